@@ -1,0 +1,149 @@
+package com.garriren.calendar;
+
+import android.app.Application;
+
+import com.garriren.calendar.analytics.Analytic;
+import com.garriren.calendar.di.AppModuleKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.AndroidKoinLogger;
+import unnamed.AppLogger;
+import unnamed.GlobalKoinContext;
+import unnamed.IndexedLambda;
+import unnamed.KoinAlreadyStartedException;
+import unnamed.KoinAppConfig;
+import unnamed.KoinContainer;
+import unnamed.KoinModule;
+import unnamed.ListUtils;
+import unnamed.LogFormat;
+import unnamed.LogLevel;
+import unnamed.LogcatAdapter;
+import unnamed.LogcatStrategy;
+import unnamed.ModuleBuilder;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.ValuePair;
+
+/**
+ * Holds the process-wide instance and BillingManager in static fields. Both are null until
+ * onCreate runs.
+ */
+public final class LVNApp extends Application {
+
+    private static LVNApp instance;
+    private static BillingManager billingManager;
+
+    @Override
+    public void onCreate() {
+        try {
+            super.onCreate();
+            // Created first, so getBillingManager returns null if it is called before this point.
+            billingManager = new BillingManager(this, BillingConstants.PRODUCT_IDS);
+            initLogger();
+            // Set only after the logger is initialised. Companion.getString throws a
+            // NullPointerException before this assignment.
+            instance = this;
+            Analytic.of(this);
+            // Koin setup: logger, Android context module and the app modules
+            UnaryFunction koinConfig = config -> {
+                KoinAppConfig application = (KoinAppConfig) config;
+                LogLevel level = LogLevel.INFO;
+                KoinContainer koin = application.koin;
+                koin.logger = new AndroidKoinLogger(level);
+                if (koin.logger.isAt(level)) {
+                    koin.logger.display(level, "[init] declare Android Context");
+                }
+                // The Android context module is loaded with override allowed, and before the app
+                // modules.
+                koin.loadModules(ListUtils.listOf(ModuleBuilder.module(new IndexedLambda(3, LVNApp.this))), true, false);
+                List<KoinModule> appModule = AppModuleKt.getAppModule();
+                // Timing runs only when the logger accepts INFO. Nanoseconds are divided by 1E06,
+                // so for example 2,500,000 ns is logged as 2.5 ms.
+                boolean timed = koin.logger.isAt(level);
+                boolean allowOverride = application.allowOverride;
+                if (timed) {
+                    long start = System.nanoTime();
+                    koin.loadModules(appModule, allowOverride, false);
+                    UnitValue result = UnitValue.INSTANCE;
+                    long end = System.nanoTime();
+                    double elapsedMs = ((Number) new ValuePair(result, (end - start) / 1E06).second).doubleValue();
+                    int size = koin.registry.definitions.size();
+                    koin.logger.log(level, "Koin started with " + size + " definitions in " + elapsedMs + " ms");
+                } else {
+                    koin.loadModules(appModule, allowOverride, false);
+                }
+                return UnitValue.INSTANCE;
+            };
+            // Under the lock, a second start throws KoinAlreadyStartedException. The global is
+            // assigned before modules load and eager instances are created last.
+            synchronized (GlobalKoinContext.lock) {
+                KoinAppConfig koinApp = new KoinAppConfig(null);
+                if (GlobalKoinContext.koin != null) {
+                    throw new KoinAlreadyStartedException("A Koin Application has already been started");
+                }
+                GlobalKoinContext.koin = koinApp.koin;
+                koinConfig.invoke(koinApp);
+                koinApp.koin.createEagerInstances();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked exceptions, without
+            // wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final BillingManager getBillingManager() {
+        return Companion.getBillingManager();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final Companion Companion = new Companion();
+    private static final String TAG = "LVNApp";
+
+    public static final class Companion {
+        private Companion() {
+        }
+        public final synchronized LVNApp getInstance() {
+            return instance;
+        }
+
+        public final String getTAG() {
+            return TAG;
+        }
+
+        public final String getString(int resId) {
+            // Throws a NullPointerException if called before onCreate has set instance.
+            return Objects.requireNonNull(getInstance()).getResources().getString(resId);
+        }
+
+        public final BillingManager getBillingManager() {
+            return billingManager;
+        }
+
+    }
+
+
+    /**
+     * Logs two stack method lines without thread info. Logcat is used when no strategy is set.
+     */
+    private void initLogger() {
+        LogFormat builder = new LogFormat();
+        builder.methodCount = 2;
+        builder.showThreadInfo = false;
+        builder.tag = "JDoe";
+        if (builder.logStrategy == null) {
+            builder.logStrategy = new LogcatStrategy();
+        }
+        LogFormat config = new LogFormat(builder);
+
+        LogcatAdapter androidTree = new LogcatAdapter(config) ;
+        ((ArrayList) AppLogger.printer.adapters).add(androidTree);
+    }
+}

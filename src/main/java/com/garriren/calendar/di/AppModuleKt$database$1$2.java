@@ -1,0 +1,31 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.database.AlarmDao;
+import com.garriren.calendar.database.AppDatabase;
+
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.ParametersHolder;
+import unnamed.Reflection;
+import unnamed.Scope;
+
+/**
+ * Provider for AlarmDao. It fetches the AppDatabase singleton, so every DAO comes from the same
+ * database instance. Resolving it builds the database if that has not happened yet.
+ */
+final class AppModuleKt$database$1$2 extends Lambda implements Function2 {
+    public static final AppModuleKt$database$1$2 INSTANCE = new AppModuleKt$database$1$2();
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public final AlarmDao invoke(Scope $this$single, ParametersHolder it) {
+        return ((AppDatabase) $this$single.get(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).alarmDao();
+    }
+
+    public AppModuleKt$database$1$2() {
+        super(2);
+    }
+}

@@ -1,0 +1,64 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.database.AlarmDao;
+import com.garriren.calendar.database.AppDatabase;
+
+import unnamed.BeanDefinition;
+import unnamed.Function1;
+import unnamed.Kind;
+import unnamed.Lambda;
+import unnamed.Module;
+import unnamed.OptionDsl;
+import unnamed.Reflection;
+import unnamed.RootQualifiers;
+import unnamed.SecondaryTypes;
+import unnamed.SingleInstanceFactory;
+import unnamed.TypeQualifier;
+import unnamed.Unit;
+
+/**
+ * Registers AppDatabase and AlarmDao as singletons under the root qualifier with no secondary
+ * types, so each resolves only by its exact class.
+ */
+final class AppModuleKt$database$1 extends Lambda implements Function1 {
+    public static final AppModuleKt$database$1 INSTANCE = new AppModuleKt$database$1();
+
+    @Override
+    public Object invoke(Object module) {
+        invoke((Module) module);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module $this$module) {
+        AppModuleKt$database$1$1 appDatabaseProvider = AppModuleKt$database$1$1.INSTANCE;
+        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        Kind singletonKind = Kind.Singleton;
+        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        BeanDefinition appDatabaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
+                appDatabaseProvider, singletonKind, noSecondaryTypes);
+        SingleInstanceFactory appDatabaseFactory = new SingleInstanceFactory(appDatabaseDefinition);
+        $this$module.declare(appDatabaseFactory);
+        // Read once and reused for both definitions. When the module is eager, both are created at
+        // start instead of on first lookup.
+        boolean createdAtStart = $this$module.createdAtStart;
+        if (createdAtStart) {
+            $this$module.eagerInstances.add(appDatabaseFactory);
+        }
+        new OptionDsl($this$module, appDatabaseFactory);
+        // AlarmDao depends on AppDatabase. Declaration order does not matter, because the lookup
+        // happens only when the DAO is created.
+        AppModuleKt$database$1$2 alarmDaoProvider = AppModuleKt$database$1$2.INSTANCE;
+        BeanDefinition alarmDaoDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AlarmDao.class), null,
+                alarmDaoProvider, singletonKind, noSecondaryTypes);
+        SingleInstanceFactory alarmDaoFactory = new SingleInstanceFactory(alarmDaoDefinition);
+        $this$module.declare(alarmDaoFactory);
+        if (createdAtStart) {
+            $this$module.eagerInstances.add(alarmDaoFactory);
+        }
+        new OptionDsl($this$module, alarmDaoFactory);
+    }
+
+    public AppModuleKt$database$1() {
+        super(1);
+    }
+}

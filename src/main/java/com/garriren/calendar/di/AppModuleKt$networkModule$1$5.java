@@ -1,0 +1,33 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.network.RetrofitClientKt;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.ParametersHolder;
+import unnamed.Reflection;
+import unnamed.RetrofitInstance;
+import unnamed.Scope;
+
+/**
+ * Singleton provider for RetrofitInstance. Its OkHttpClient is resolved once, on first creation,
+ * so later client lookups build separate clients that this Retrofit does not use.
+ */
+final class AppModuleKt$networkModule$1$5 extends Lambda implements Function2 {
+    public static final AppModuleKt$networkModule$1$5 INSTANCE = new AppModuleKt$networkModule$1$5();
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public final RetrofitInstance invoke(Scope $this$single, ParametersHolder it) {
+        return RetrofitClientKt.provideRetrofit((OkHttpClient) $this$single.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null));
+    }
+
+    public AppModuleKt$networkModule$1$5() {
+        super(2);
+    }
+}

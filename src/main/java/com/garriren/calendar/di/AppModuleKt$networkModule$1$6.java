@@ -1,0 +1,32 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.network.RetrofitClientKt;
+import com.garriren.calendar.network.api.WeatherApi;
+
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.ParametersHolder;
+import unnamed.Reflection;
+import unnamed.RetrofitInstance;
+import unnamed.Scope;
+
+/**
+ * Singleton provider for WeatherApi, built from the singleton RetrofitInstance. All WeatherApi
+ * users therefore share one Retrofit and one OkHttpClient.
+ */
+final class AppModuleKt$networkModule$1$6 extends Lambda implements Function2 {
+    public static final AppModuleKt$networkModule$1$6 INSTANCE = new AppModuleKt$networkModule$1$6();
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public final WeatherApi invoke(Scope $this$single, ParametersHolder it) {
+        return RetrofitClientKt.provideWeatherApi((RetrofitInstance) $this$single.get(null, Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null));
+    }
+
+    public AppModuleKt$networkModule$1$6() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.database.AlarmDao;
+import com.garriren.calendar.ui.main.event.AlarmRepository;
+import com.garriren.calendar.ui.main.event.AlarmRepositoryImpl;
+
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.ParametersHolder;
+import unnamed.Reflection;
+import unnamed.Scope;
+
+/**
+ * Binds AlarmRepository to AlarmRepositoryImpl over the AlarmDao singleton from the database
+ * module. Consumers must ask for the interface, not the implementation.
+ */
+final class AppModuleKt$repositoriesModule$1$2 extends Lambda implements Function2 {
+    public static final AppModuleKt$repositoriesModule$1$2 INSTANCE = new AppModuleKt$repositoriesModule$1$2();
+
+    public final AlarmRepository invoke(Scope $this$single, ParametersHolder it) {
+        return new AlarmRepositoryImpl((AlarmDao) $this$single.get(null, Reflection.getOrCreateKotlinClass(AlarmDao.class), null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public AppModuleKt$repositoriesModule$1$2() {
+        super(2);
+    }
+}

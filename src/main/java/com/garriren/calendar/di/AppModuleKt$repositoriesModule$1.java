@@ -1,0 +1,65 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.repository.WeatherRepository;
+import com.garriren.calendar.ui.main.event.AlarmRepository;
+
+import unnamed.BeanDefinition;
+import unnamed.Function1;
+import unnamed.Kind;
+import unnamed.Lambda;
+import unnamed.Module;
+import unnamed.OptionDsl;
+import unnamed.Reflection;
+import unnamed.RootQualifiers;
+import unnamed.SecondaryTypes;
+import unnamed.SingleInstanceFactory;
+import unnamed.TypeQualifier;
+import unnamed.Unit;
+
+/**
+ * Registers the two repositories as root-qualified singletons with no secondary types, so each
+ * resolves only by its declared type.
+ */
+final class AppModuleKt$repositoriesModule$1 extends Lambda implements Function1 {
+    public static final AppModuleKt$repositoriesModule$1 INSTANCE = new AppModuleKt$repositoriesModule$1();
+
+    @Override
+    public Object invoke(Object module) {
+        invoke((Module) module);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module $this$module) {
+        AppModuleKt$repositoriesModule$1$1 weatherRepositoryProvider = AppModuleKt$repositoriesModule$1$1.INSTANCE;
+        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        Kind singletonKind = Kind.Singleton;
+        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        BeanDefinition weatherRepositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null,
+                weatherRepositoryProvider, singletonKind, noSecondaryTypes);
+        SingleInstanceFactory weatherRepositoryFactory = new SingleInstanceFactory(weatherRepositoryDefinition);
+        $this$module.declare(weatherRepositoryFactory);
+        // Read once and reused for both definitions. When eager, building WeatherRepository at
+        // start also builds Retrofit and WeatherApi, and building AlarmRepository also builds the
+        // database.
+        boolean createdAtStart = $this$module.createdAtStart;
+        if (createdAtStart) {
+            $this$module.eagerInstances.add(weatherRepositoryFactory);
+        }
+        new OptionDsl($this$module, weatherRepositoryFactory);
+        AppModuleKt$repositoriesModule$1$2 alarmRepositoryProvider = AppModuleKt$repositoriesModule$1$2.INSTANCE;
+        // Declared under the AlarmRepository interface. EventViewModel and CreateEventViewModel
+        // both receive this one shared instance.
+        BeanDefinition alarmRepositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AlarmRepository.class), null,
+                alarmRepositoryProvider, singletonKind, noSecondaryTypes);
+        SingleInstanceFactory alarmRepositoryFactory = new SingleInstanceFactory(alarmRepositoryDefinition);
+        $this$module.declare(alarmRepositoryFactory);
+        if (createdAtStart) {
+            $this$module.eagerInstances.add(alarmRepositoryFactory);
+        }
+        new OptionDsl($this$module, alarmRepositoryFactory);
+    }
+
+    public AppModuleKt$repositoriesModule$1() {
+        super(1);
+    }
+}

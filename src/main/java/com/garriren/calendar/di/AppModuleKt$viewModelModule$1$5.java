@@ -1,0 +1,31 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.ui.main.vankhan.VanKhanViewModel;
+import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource;
+
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.ParametersHolder;
+import unnamed.Reflection;
+import unnamed.Scope;
+
+/**
+ * Builds VanKhanViewModel on the VanKhanDataSource interface binding, so it receives the shared
+ * VanKhanRepository singleton.
+ */
+final class AppModuleKt$viewModelModule$1$5 extends Lambda implements Function2 {
+    public static final AppModuleKt$viewModelModule$1$5 INSTANCE = new AppModuleKt$viewModelModule$1$5();
+
+    public final VanKhanViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        return new VanKhanViewModel((VanKhanDataSource) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(VanKhanDataSource.class), null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    public AppModuleKt$viewModelModule$1$5() {
+        super(2);
+    }
+}

@@ -1,0 +1,102 @@
+package com.garriren.calendar.di;
+
+import com.garriren.calendar.ui.detail.DayDetailViewModel;
+import com.garriren.calendar.ui.main.MainViewModel;
+import com.garriren.calendar.ui.main.event.CreateEventViewModel;
+import com.garriren.calendar.ui.main.event.EventViewModel;
+import com.garriren.calendar.ui.main.find_date.FindDateViewModel;
+import com.garriren.calendar.ui.main.home.HomeViewModel;
+import com.garriren.calendar.ui.main.vankhan.VanKhanDetailViewModel;
+import com.garriren.calendar.ui.main.vankhan.VanKhanViewModel;
+
+import unnamed.BeanDefinition;
+import unnamed.FactoryInstanceFactory;
+import unnamed.Function1;
+import unnamed.Kind;
+import unnamed.Lambda;
+import unnamed.Module;
+import unnamed.OptionDsl;
+import unnamed.Reflection;
+import unnamed.RootQualifiers;
+import unnamed.SecondaryTypes;
+import unnamed.TypeQualifier;
+import unnamed.Unit;
+
+/**
+ * Registers all eight view models as factory kinds under the root qualifier with no secondary
+ * types. Each resolves only by its concrete class.
+ */
+final class AppModuleKt$viewModelModule$1 extends Lambda implements Function1 {
+    public static final AppModuleKt$viewModelModule$1 INSTANCE = new AppModuleKt$viewModelModule$1();
+
+    @Override
+    public Object invoke(Object module) {
+        invoke((Module) module);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module $this$module) {
+        AppModuleKt$viewModelModule$1$1 homeProvider = AppModuleKt$viewModelModule$1$1.INSTANCE;
+        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        // Factory kinds are never added to eagerInstances, so none of these is built at start even
+        // if the module is eager. The createdAtStart flag is not read here.
+        Kind factoryKind = Kind.Factory;
+        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        BeanDefinition homeDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
+                homeProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory homeFactory = new FactoryInstanceFactory(homeDefinition);
+        $this$module.declare(homeFactory);
+        new OptionDsl($this$module, homeFactory);
+        AppModuleKt$viewModelModule$1$2 mainProvider = AppModuleKt$viewModelModule$1$2.INSTANCE;
+        BeanDefinition mainDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
+                mainProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory mainFactory = new FactoryInstanceFactory(mainDefinition);
+        $this$module.declare(mainFactory);
+        new OptionDsl($this$module, mainFactory);
+        // Needs FirebaseDb from the firebaseDb module. If that module is not loaded, resolution
+        // fails at lookup time.
+        AppModuleKt$viewModelModule$1$3 dayDetailProvider = AppModuleKt$viewModelModule$1$3.INSTANCE;
+        BeanDefinition dayDetailDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DayDetailViewModel.class), null,
+                dayDetailProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory dayDetailFactory = new FactoryInstanceFactory(dayDetailDefinition);
+        $this$module.declare(dayDetailFactory);
+        new OptionDsl($this$module, dayDetailFactory);
+        AppModuleKt$viewModelModule$1$4 findDateProvider = AppModuleKt$viewModelModule$1$4.INSTANCE;
+        BeanDefinition findDateDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FindDateViewModel.class), null,
+                findDateProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory findDateFactory = new FactoryInstanceFactory(findDateDefinition);
+        $this$module.declare(findDateFactory);
+        new OptionDsl($this$module, findDateFactory);
+        // Needs VanKhanDataSource, which is also declared in the firebaseDb module.
+        AppModuleKt$viewModelModule$1$5 vanKhanProvider = AppModuleKt$viewModelModule$1$5.INSTANCE;
+        BeanDefinition vanKhanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VanKhanViewModel.class), null,
+                vanKhanProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory vanKhanFactory = new FactoryInstanceFactory(vanKhanDefinition);
+        $this$module.declare(vanKhanFactory);
+        new OptionDsl($this$module, vanKhanFactory);
+        // The event view models need AlarmRepository, which pulls in AlarmDao and AppDatabase from
+        // two other modules. repositoriesModule and database must therefore both be loaded.
+        AppModuleKt$viewModelModule$1$6 eventProvider = AppModuleKt$viewModelModule$1$6.INSTANCE;
+        BeanDefinition eventDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null,
+                eventProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory eventFactory = new FactoryInstanceFactory(eventDefinition);
+        $this$module.declare(eventFactory);
+        new OptionDsl($this$module, eventFactory);
+        AppModuleKt$viewModelModule$1$7 createEventProvider = AppModuleKt$viewModelModule$1$7.INSTANCE;
+        BeanDefinition createEventDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CreateEventViewModel.class), null,
+                createEventProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory createEventFactory = new FactoryInstanceFactory(createEventDefinition);
+        $this$module.declare(createEventFactory);
+        new OptionDsl($this$module, createEventFactory);
+        AppModuleKt$viewModelModule$1$8 vanKhanDetailProvider = AppModuleKt$viewModelModule$1$8.INSTANCE;
+        BeanDefinition vanKhanDetailDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VanKhanDetailViewModel.class), null,
+                vanKhanDetailProvider, factoryKind, noSecondaryTypes);
+        FactoryInstanceFactory vanKhanDetailFactory = new FactoryInstanceFactory(vanKhanDetailDefinition);
+        $this$module.declare(vanKhanDetailFactory);
+        new OptionDsl($this$module, vanKhanDetailFactory);
+    }
+
+    public AppModuleKt$viewModelModule$1() {
+        super(1);
+    }
+}

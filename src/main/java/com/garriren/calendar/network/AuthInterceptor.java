@@ -1,0 +1,25 @@
+package com.garriren.calendar.network;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import unnamed.Intrinsics;
+
+public final class AuthInterceptor implements Interceptor{
+    @Override
+    public Response intercept(Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
+        // addQueryParameter appends rather than replaces, so a URL that already carries APPID ends
+        // up with two of them.
+        HttpUrl url = request.url().newBuilder()
+                .addQueryParameter("APPID", "")
+                .build();
+        Request newRequest = request.newBuilder()
+                .url(url)
+                .build();
+        return chain.proceed(newRequest);
+    }
+}

@@ -1,0 +1,179 @@
+package com.garriren.calendar.network;
+
+import com.garriren.calendar.network.api.WeatherApi;
+import com.garriren.calendar.utils.LiveDataCallAdapterFactory;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import unnamed.BeanDefinition;
+import unnamed.EmptyList;
+import unnamed.FactoryInstanceFactory;
+import unnamed.Gson;
+import unnamed.GsonConverterFactory;
+import unnamed.Intrinsics;
+import unnamed.Kind;
+import unnamed.KoinDefinition;
+import unnamed.Module;
+import unnamed.ModuleKt;
+import unnamed.Reflection;
+import unnamed.Retrofit;
+import unnamed.RetrofitBuilder;
+import unnamed.Scope;
+import unnamed.ScopeRegistry;
+import unnamed.ServiceInvocationHandler;
+import unnamed.SingleInstanceFactory;
+import unnamed.StringQualifier;
+import unnamed.Unit;
+
+public final class RetrofitClientKt {
+
+    /**
+     * Both values are in seconds: reads time out after 10 s and connecting after 30 s.
+     */
+    private static final long READ_TIMEOUT = 10L;
+    private static final long CONNECT_TIMEOUT = 30L;
+
+    /**
+     * Every definition except Retrofit is a factory, so each lookup builds a new instance. The
+     * lambdas run at lookup time, so declaration order here does not matter.
+     */
+    private static final Module networkModule = ModuleKt.module(declaration -> {
+        Module module = (Module) declaration;
+        StringQualifier rootScopeQualifier = ScopeRegistry.rootScopeQualifier;
+
+        FactoryInstanceFactory authInterceptorFactory = new FactoryInstanceFactory(new BeanDefinition(
+                rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null,
+                (scope, parameters) -> new AuthInterceptor(),
+                Kind.Factory, EmptyList.INSTANCE));
+        module.indexPrimaryType(authInterceptorFactory);
+        new KoinDefinition(module, authInterceptorFactory);
+
+        // Each lookup resolves a fresh AuthInterceptor and HttpLoggingInterceptor from this module
+        // and builds a new client around them.
+        FactoryInstanceFactory okHttpClientFactory = new FactoryInstanceFactory(new BeanDefinition(
+                rootScopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null,
+                (scope, parameters) -> provideOkHttpClient(
+                        (AuthInterceptor) ((Scope) scope).get(null,
+                                Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null),
+                        (HttpLoggingInterceptor) ((Scope) scope).get(null,
+                                Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null)),
+                Kind.Factory, EmptyList.INSTANCE));
+        module.indexPrimaryType(okHttpClientFactory);
+        new KoinDefinition(module, okHttpClientFactory);
+
+        // Each lookup gives a new proxy, and all of them share the one Retrofit singleton.
+        FactoryInstanceFactory weatherApiFactory = new FactoryInstanceFactory(new BeanDefinition(
+                rootScopeQualifier, Reflection.getOrCreateKotlinClass(WeatherApi.class), null,
+                (scope, parameters) -> provideWeatherApi(
+                        (Retrofit) ((Scope) scope).get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)),
+                Kind.Factory, EmptyList.INSTANCE));
+        module.indexPrimaryType(weatherApiFactory);
+        new KoinDefinition(module, weatherApiFactory);
+
+        FactoryInstanceFactory loggingInterceptorFactory = new FactoryInstanceFactory(new BeanDefinition(
+                rootScopeQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null,
+                (scope, parameters) -> provideLoggingInterceptor(),
+                Kind.Factory, EmptyList.INSTANCE));
+        module.indexPrimaryType(loggingInterceptorFactory);
+        new KoinDefinition(module, loggingInterceptorFactory);
+
+        // As a singleton, Retrofit keeps the OkHttpClient resolved on its first lookup. Later
+        // client lookups never reach it.
+        SingleInstanceFactory retrofitFactory = new SingleInstanceFactory(new BeanDefinition(
+                rootScopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null,
+                (scope, parameters) -> provideRetrofit(
+                        (OkHttpClient) ((Scope) scope).get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null)),
+                Kind.Singleton, EmptyList.INSTANCE));
+        module.indexPrimaryType(retrofitFactory);
+        // Singletons of a module created at start are queued for eager creation
+        if (module._createdAtStart) {
+            module.eagerInstances.add(retrofitFactory);
+        }
+        new KoinDefinition(module, retrofitFactory);
+
+        FactoryInstanceFactory responseHandlerFactory = new FactoryInstanceFactory(new BeanDefinition(
+                rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResponseHandler.class), null,
+                (scope, parameters) -> new ResponseHandler(),
+                Kind.Factory, EmptyList.INSTANCE));
+        module.indexPrimaryType(responseHandlerFactory);
+        new KoinDefinition(module, responseHandlerFactory);
+
+        return Unit.INSTANCE;
+    });
+
+    public static final Module getNetworkModule() {
+        return networkModule;
+    }
+
+    /**
+     * BASIC logs only the request and response lines, not headers or bodies.
+     */
+    public static final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.level(HttpLoggingInterceptor.Level.BASIC);
+        return interceptor;
+    }
+
+    /**
+     * Application interceptors run in the order they are added, so the logger sees the URL after
+     * AuthInterceptor has appended APPID.
+     */
+    public static final OkHttpClient provideOkHttpClient(AuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor) {
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        return new OkHttpClient().newBuilder()
+                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(authInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .build();
+    }
+
+    public static final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl("");
+        builder.callFactory = okHttpClient;
+        builder.converterFactories.add(new GsonConverterFactory(new Gson()));
+        builder.callAdapterFactories.add(new LiveDataCallAdapterFactory());
+        return builder.build();
+    }
+
+    public static final WeatherApi provideWeatherApi(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        // Reject generic service interfaces, then proxy the service calls through Retrofit
+        if (!WeatherApi.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Breadth-first walk over WeatherApi and all its superinterfaces, so any generic interface
+        // fails before a proxy exists. Example: a generic parent P gives "Type parameters are
+        // unsupported on P which is an interface of" followed by the WeatherApi class name.
+        ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
+        deque.add(WeatherApi.class);
+        while (!deque.isEmpty()) {
+            Class<?> candidate = deque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                builder.append(candidate.getName());
+                if (candidate != WeatherApi.class) {
+                    builder.append(" which is an interface of ");
+                    builder.append(WeatherApi.class.getName());
+                }
+                throw new IllegalArgumentException(builder.toString());
+            }
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+        // Every method call on the returned object is routed to a ServiceInvocationHandler holding
+        // this retrofit.
+        Object service = Proxy.newProxyInstance(WeatherApi.class.getClassLoader(), new Class[]{WeatherApi.class},
+                new ServiceInvocationHandler(retrofit));
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return (WeatherApi) service;
+    }
+}

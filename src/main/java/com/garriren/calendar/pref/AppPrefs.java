@@ -1,0 +1,41 @@
+package com.garriren.calendar.pref;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import unnamed.ConstructorMarker;
+
+public final class AppPrefs {
+  
+  public static final Companion Companion = new Companion(null);
+  private static final String APP_NAME_PREFS = "lichvannien_prefs";
+  private final SharedPreferences preferences;
+  private final String showFragmentKey;
+  
+  public AppPrefs(Context context) {
+    // Mode 0 is MODE_PRIVATE, so only this app can read the file.
+    SharedPreferences sharedPreferences = context.getSharedPreferences(APP_NAME_PREFS, 0);
+    preferences = sharedPreferences;
+    showFragmentKey = "showFragment";
+  }
+
+  public final boolean getShouldShowFragment() {
+    // Defaults to false until storeShouldShowFragment has written this key.
+    return preferences.getBoolean("SHOW_FRAGMENT", false);
+  }
+
+  public final void storeShouldShowFragment(boolean shouldShow) {
+    SharedPreferences.Editor editor = preferences.edit();
+    editor.putBoolean("SHOW_FRAGMENT", shouldShow);
+    // apply() writes to disk in the background; later reads already see the new value.
+    editor.apply();
+  }
+  
+  public static final class Companion {
+    public Companion(ConstructorMarker marker) {
+      this();
+    }
+
+    private Companion() {}
+  }
+}

@@ -1,0 +1,37 @@
+package com.garriren.calendar.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.garriren.calendar.alarm.AppAlarmManager;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.DebugLogger;
+
+public final class TimeChangeReceiver extends BroadcastReceiver {
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    Set<String> registrationIds = AppAlarmManager.Companion.getAllRegistrationIds(context);
+    DebugLogger.log("DevUser TimeChangeReceiver : BroadcastReceiver(");
+    // With no registrations there is nothing to restart.
+    if (registrationIds != null) {
+      Iterator iterator = registrationIds.iterator();
+
+      // Restart every registered alarm after the system time changed.
+      while (iterator.hasNext()) {
+        // Ids are stored as strings; a non-numeric entry throws NumberFormatException and stops
+        // the remaining restarts.
+        int id = Integer.parseInt((String) iterator.next());
+        AppAlarmManager appAlarmManager = AppAlarmManager.Companion.initWithId(context, id);
+        // A null manager is skipped and the loop goes on.
+        if (appAlarmManager != null) {
+          appAlarmManager.start();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.garriren.calendar.ui.main.event;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
+import unnamed.RuntimeUtils;
+
+/**
+ * Adapts a Kotlin Function1 to a LiveData Observer.
+ */
+final class EventFragment$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    public EventFragment$sam$androidx_lifecycle_Observer$0(Function1 function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hash follow the wrapped function, so two wrappers of the same function
+        // count as the same observer.
+        return other instanceof Observer && other instanceof FunctionAdapter ? RuntimeUtils.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // The value is passed to the function as is, without a type check.
+        this.function.invoke(value);
+    }
+}

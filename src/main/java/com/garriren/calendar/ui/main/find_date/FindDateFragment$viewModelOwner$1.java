@@ -1,0 +1,24 @@
+package com.garriren.calendar.ui.main.find_date;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the ViewModelStoreOwner for the lazy ViewModel lookup. It always returns the fragment
+ * it was built with.
+ */
+public final class FindDateFragment$viewModelOwner$1 extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+
+    public FindDateFragment$viewModelOwner$1(Fragment $fragment) {
+        super(0);
+        this.fragment = $fragment;
+    }
+}

@@ -1,0 +1,59 @@
+package com.garriren.calendar.ui.main.find_date;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.CreationExtras;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Qualifier;
+import unnamed.Reflection;
+import unnamed.Scope;
+import unnamed.ScopeKt;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Body of the lazy ViewModel lookup. Because the Lazy caches a successful result, this normally
+ * runs once per fragment instance.
+ */
+public final class FindDateFragment$viewModelProvider$2 extends Lambda implements Function0 {
+    final Qualifier $qualifier;
+    final Function0 $ownerProducer;
+    final Fragment $this_getViewModel;
+    final Function0 $extrasProducer;
+    final Function0 $parameters;
+
+    public FindDateFragment$viewModelProvider$2(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+        super(0);
+        this.$this_getViewModel = fragment;
+        this.$qualifier = qualifier;
+        this.$ownerProducer = ownerProducer;
+        this.$extrasProducer = extrasProducer;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.$this_getViewModel;
+        Qualifier qualifier = this.$qualifier;
+        Function0 ownerProducer = this.$ownerProducer;
+        Function0 extrasProducer = this.$extrasProducer;
+        Function0 parameters = this.$parameters;
+        // Calls ownerProducer, so the owner must already be able to expose its ViewModelStore when
+        // the ViewModel is first read.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        CreationExtras extras;
+        // Falls back to the fragment's default creation extras when there is no producer or the
+        // producer returns null. With the null producer passed in from FindDateFragment, the
+        // default is always used.
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        }
+
+        Scope scope = ScopeKt.getScope(fragment);
+        return Intrinsics.V(Reflection.getOrCreateKotlinClass(FindDateViewModel.class), viewModelStore, extras, qualifier, scope, parameters);
+    }
+}

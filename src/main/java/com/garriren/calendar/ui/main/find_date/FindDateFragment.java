@@ -1,0 +1,253 @@
+package com.garriren.calendar.ui.main.find_date;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+
+import com.haibin.calendarview.vn.VnLunar;
+import com.garriren.calendar.R;
+import com.garriren.calendar.alarm.Alarm;
+import com.garriren.calendar.databinding.FragmentFindDateBinding;
+import com.garriren.calendar.lunar.DateLvn;
+import com.garriren.calendar.lunar.LunarHelper;
+import com.garriren.calendar.ui.detail.DayDetailActivity;
+import com.garriren.calendar.ui.main.event.CreateEventFragment;
+import com.ycuwq.datepicker.date.DatePicker;
+
+import unnamed.BaseBindingFragment;
+import unnamed.DateSelectedListener;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.OpenDetailClickListener;
+import unnamed.Qualifier;
+import unnamed.Unit;
+
+public final class FindDateFragment
+  extends BaseBindingFragment<FragmentFindDateBinding, FindDateViewModel> {
+  /**
+   * Shared factory; newInstance() builds a fragment with an empty argument Bundle.
+   */
+  public static final FindDateFragment.Companion Companion = new FindDateFragment.Companion((DefaultConstructorMarker) null);
+
+  /**
+   * Created on first access with no locking (LazyThreadSafetyMode.NONE), so it must only be read
+   * from one thread, in practice the main thread.
+   */
+  private final Lazy viewModelDelegate;
+
+  public FindDateFragment() {
+    // The owner is this fragment, so the ViewModel lives in this fragment's own store rather than
+    // the activity's.
+    final FindDateFragment$viewModelOwner$1 ownerProducer = new FindDateFragment$viewModelOwner$1(this);
+    // Qualifier, extras producer and parameters are all null, so default creation extras are used.
+    this.viewModelDelegate = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
+            (Function0)(new FindDateFragment$viewModelProvider$2(this, (Qualifier)null, ownerProducer, (Function0)null, (Function0)null))
+    );
+  }
+
+  /**
+   * Reads one picker, converts its date, publishes the month/year and day texts, then moves
+   * lunarPicker to the converted date. Any other CalendarType value does nothing.
+   */
+  private final void convertDate(CalendarType type) {
+    switch(type) {
+      case LUNAR: {
+        DateLvn solarDate = new DateLvn(
+                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getDay(),
+                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getMonth(),
+                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getYear());
+        DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
+        String dayOfWeek = VnLunar.getDayOfWeek(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
+        String[] canChi = VnLunar.getCanChi(solarDate.getDay(), solarDate.getMonth(), solarDate.getYear());
+        // In this branch, canChi[2] fills the year slot of month_year2 in place of a numeric year.
+        String monthYear = this.getString(R.string.month_year2, new Object[]{lunarDate.getMonth(), canChi[2]});
+        Intrinsics.checkNotNullExpressionValue(monthYear, "getString(...)");
+        int resId = R.string.day_day;
+        String dayText = this.getString(resId, new Object[]{dayOfWeek, lunarDate.getDay()});
+        Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
+        this.getFindDateViewModel().updateDateChange(monthYear, dayText);
+        DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
+        lunarPicker.d.e(lunarDate.getYear(), true);
+        lunarPicker.e.e(lunarDate.getMonth(), true);
+        lunarPicker.f.f(lunarDate.getDay(), true);
+        break;
+      }
+      case SOLAR: {
+        DateLvn lunarDate = new DateLvn(
+                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getDay(),
+                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getMonth(),
+                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getYear());
+        DateLvn solarDate = LunarHelper.convertLunar2Solar(lunarDate, (double)7.0F);
+        String dayOfWeek = VnLunar.getDayOfWeek(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
+        // Here the year slot is the plain solar year as a string.
+        String monthYear = this.getString(R.string.month_year2, new Object[]{solarDate.getMonth(), String.valueOf(solarDate.getYear())});
+        Intrinsics.checkNotNullExpressionValue(monthYear, "getString(...)");
+        int resId = R.string.day_day;
+        String dayText = this.getString(resId, new Object[]{dayOfWeek, solarDate.getDay()});
+        Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
+        this.getFindDateViewModel().updateDateChange(monthYear, dayText);
+        DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
+        lunarPicker.d.e(solarDate.getYear(), true);
+        lunarPicker.e.e(solarDate.getMonth(), true);
+        lunarPicker.f.f(solarDate.getDay(), true);
+        break;
+      }
+      default:
+        break;
+    }
+  }
+
+  // Static forwarders to the listener lambdas.
+  public static void onOpenDetailClick(FindDateFragment fragment, View view) {
+    bindEvents$lambda$3(fragment, view);
+  }
+
+  public static void onSolarDateSelected(FindDateFragment fragment, int year, int month, int day) {
+    solarPicker$lambda$0(fragment, year, month, day);
+  }
+
+  public static void onLunarDateSelected(FindDateFragment fragment, int year, int month, int day) {
+    lunarPicker$lambda$1(fragment, year, month, day);
+  }
+
+  /**
+   * Always uses the solar picker's date, whichever calendar is being shown.
+   */
+  private static final void bindEvents$lambda$3(FindDateFragment this$0, View v) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    DateLvn selectedDate = new DateLvn(
+            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getDay(),
+            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getMonth(),
+            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getYear());
+    DayDetailActivity.Companion companion = DayDetailActivity.Companion;
+    FragmentActivity activity = this$0.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+    companion.open(activity, selectedDate);
+  }
+
+  /**
+   * The solar picker moved, so the lunar picker is moved to match. The lunar wheels are set only
+   * after the timestamp below is recorded.
+   */
+  private static final void solarPicker$lambda$0(FindDateFragment this$0, int year, int month, int day) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    DateLvn solarDate = new DateLvn(day, month, year);
+    DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
+    DatePicker lunarPicker = ((FragmentFindDateBinding)this$0.getBinding()).lunarPicker;
+    // record when the date was last set from code
+    lunarPicker.h = System.currentTimeMillis();
+    lunarPicker.d.e(lunarDate.getYear(), true);
+    lunarPicker.e.e(lunarDate.getMonth(), true);
+    lunarPicker.f.f(lunarDate.getDay(), true);
+    String dayOfWeek = VnLunar.getDayOfWeek(year, month, day);
+    // Only the weekday is refreshed here. The converted-date text is set to an empty string.
+    this$0.getFindDateViewModel().updateDateChange("", dayOfWeek);
+    Log.d("AppLog", "solarPicker.setOnDateSelectedListener");
+  }
+
+  /**
+   * Mirror of the solar listener. The lunar date is converted to solar, and the solar picker is
+   * moved to match.
+   */
+  private static final void lunarPicker$lambda$1(FindDateFragment this$0, int year, int month, int day) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    DateLvn solarDate = new DateLvn(day, month, year);
+    DateLvn lunarDate = LunarHelper.convertLunar2Solar(solarDate, (double)7.0F);
+    this$0.getFindDateViewModel().updateDateChange(
+            "",
+            VnLunar.getDayOfWeek(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
+    DatePicker solarPicker = ((FragmentFindDateBinding)this$0.getBinding()).solarPicker;
+    // record when the date was last set from code
+    solarPicker.h = System.currentTimeMillis();
+    solarPicker.d.e(lunarDate.getYear(), true);
+    solarPicker.e.e(lunarDate.getMonth(), true);
+    solarPicker.f.f(lunarDate.getDay(), true);
+    Log.d("AppLog", "lunarPicker.setOnDateSelectedListener");
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_find_date;
+  }
+
+  public ViewModel getViewModel() {
+    return this.getFindDateViewModel();
+  }
+
+  @Override
+  public void onObserverListener() {
+    // The emitted Boolean is never read. Every emission opens the create-event screen with an
+    // alarm built from the solar picker's date.
+    final class OpenCreateEventAction extends Lambda implements Function1 {
+      @Override
+      public Object invoke(final Object value) {
+        this.invoke((Boolean)value);
+        return Unit.INSTANCE;
+      }
+
+      public final void invoke(Boolean yes) {
+        Alarm alarm = DateLvn.convertToAlarm(
+                6,
+                0,
+                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getDay(),
+                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getMonth(),
+                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getYear());
+        FindDateFragment.this.openCreateEvent(CreateEventFragment.Companion.newInstance(alarm));
+      }
+
+      OpenCreateEventAction() {
+        super(1);
+      }
+    }
+    // Observed with this fragment as the lifecycle owner, so delivery stops once the fragment is
+    // destroyed.
+    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new FindDateFragment$ObserverAdapter((Function1)(new OpenCreateEventAction())));
+    ((FragmentFindDateBinding) this.getBinding()).btnOpenDetail.setOnClickListener(new OpenDetailClickListener(4, this));
+  }
+
+  @Override
+  public void onViewReady(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    (((FragmentFindDateBinding) this.getBinding())).solarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 0));
+    (((FragmentFindDateBinding) this.getBinding())).lunarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 1));
+  }
+
+  @Override
+  public void setBindingLayout() {
+    this.getBinding().setViewModel(this.getFindDateViewModel());
+  }
+
+  public FindDateViewModel getFindDateViewModel() {
+    return (FindDateViewModel) this.viewModelDelegate.getValue();
+  }
+
+  public static final FindDateFragment newInstance() {
+    return Companion.newInstance();
+  }
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    private Companion() {
+    }
+
+    public final FindDateFragment newInstance() {
+      FindDateFragment fragment = new FindDateFragment();
+      // Always an empty Bundle; the fragment reads no arguments.
+      fragment.setArguments(new Bundle());
+      return fragment;
+    }
+  }
+}

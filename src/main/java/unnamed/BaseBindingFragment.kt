@@ -1,0 +1,92 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.garriren.calendar.R
+import com.garriren.calendar.base.ext.hideSoftInput
+import com.garriren.calendar.extentions.addFragment
+
+abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel?> :
+    Fragment(), KoinAware, ContextScope {
+    open val TAG: String = BaseBindingFragment::class.java.name
+    private val fragmentJob      = AppRuntime.createJob()
+    open lateinit var binding: ViewBinding
+          open var viewLoading : View?   = null
+          open val onDismissDialogListener = FragmentLambdas.dismissDialogListener
+    /**
+     * Builds a new context on each read, but always around the same fragmentJob, so onDestroy can
+     * cancel everything launched here.
+     */
+    override  val coroutineContext: Context2
+        get() {
+            val dispatcher = DispatcherRegistry.dispatcher
+            val context = MainDispatcher.dispatcher.plus(fragmentJob)
+            val handlerKey  = HandlerKey.INSTANCE
+            return context.plus(FragmentExceptionHandler(handlerKey))
+        }
+
+    override   val koin
+        get() = AppRuntime.getKoin()
+
+    open fun handleAnimationStopListener() {}
+
+    fun hideSoftKeyboardInput() {
+        val activity = getActivity()
+        if (activity != null) {
+            hideSoftInput(activity)
+        }
+    }
+
+    open fun onBackPressed():Boolean{
+        return true
+    }
+
+    /**
+     * Shown in R.id.container and kept on the back stack.
+     */
+    fun openCreateEvent(fragment: Fragment) {
+        addFragment(R.id.container, fragment, true, addToBackStack = true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layoutId = getLayoutId()
+        val inflated = BindingInflater.inflate(inflater, layoutId, container, false)
+        this.binding = inflated as ViewBinding
+        // Ties binding observers to the view lifecycle, so they stop when the view is destroyed
+        // rather than the fragment.
+        this.binding.setLifecycleOwner(getViewLifecycleOwner())
+        return this.binding.getRoot()
+    }
+
+    override fun onDestroy() {
+        RuntimeHelpers.cancel(coroutineContext, null)
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val context = getContext()
+        // Runs only while attached, after the platform's short animation duration.
+        if (context != null) {
+            view.postDelayed(IndexedRunnable(2, this), getResources().getInteger(android.R.integer.config_shortAnimTime).toLong())
+        }
+        // Order matters: the binding is set up before onViewReady, and observers attach last.
+        setBindingLayout()
+        onViewReady(view)
+        onObserverListener()
+    }
+
+    abstract fun setBindingLayout()
+    abstract fun onObserverListener()
+    abstract fun onViewReady(rootView: View)
+    abstract fun getLayoutId(): Int
+    companion object
+}

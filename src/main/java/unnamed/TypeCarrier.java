@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeCarrier extends Carrier {
+    Class getType();
+}
