@@ -8,13 +8,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.garriren.calendar.R
+import com.garriren.calendar.base.`BaseViewModel$special$$inlined$CoroutineExceptionHandler$1` as FragmentExceptionHandler
 import com.garriren.calendar.base.ext.hideSoftInput
 import com.garriren.calendar.extentions.addFragment
+import kotlin.coroutines.CoroutineContext as Context2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope as ContextScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel?> :
     Fragment(), KoinAware, ContextScope {
     open val TAG: String = BaseBindingFragment::class.java.name
-    private val fragmentJob      = AppRuntime.createJob()
+    private val fragmentJob      = Job()
     open lateinit var binding: ViewBinding
           open var viewLoading : View?   = null
           open val onDismissDialogListener = FragmentLambdas.dismissDialogListener
@@ -24,9 +31,9 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
      */
     override  val coroutineContext: Context2
         get() {
-            val dispatcher = DispatcherRegistry.dispatcher
-            val context = MainDispatcher.dispatcher.plus(fragmentJob)
-            val handlerKey  = HandlerKey.INSTANCE
+            val dispatcher = Dispatchers
+            val context = Dispatchers.Main.plus(fragmentJob)
+            val handlerKey  = CoroutineExceptionHandler.Key
             return context.plus(FragmentExceptionHandler(handlerKey))
         }
 
@@ -64,7 +71,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
     }
 
     override fun onDestroy() {
-        RuntimeHelpers.cancel(coroutineContext, null)
+        coroutineContext.cancel(null)
         super.onDestroy()
     }
 

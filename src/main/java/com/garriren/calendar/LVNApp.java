@@ -17,15 +17,15 @@ import unnamed.KoinAlreadyStartedException;
 import unnamed.KoinAppConfig;
 import unnamed.KoinContainer;
 import unnamed.KoinModule;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LogFormat;
 import unnamed.LogLevel;
 import unnamed.LogcatAdapter;
 import unnamed.LogcatStrategy;
 import unnamed.ModuleBuilder;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
-import unnamed.ValuePair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Holds the process-wide instance and BillingManager in static fields. Both are null until
@@ -48,7 +48,7 @@ public final class LVNApp extends Application {
             instance = this;
             Analytic.of(this);
             // Koin setup: logger, Android context module and the app modules
-            UnaryFunction koinConfig = config -> {
+            Function1 koinConfig = config -> {
                 KoinAppConfig application = (KoinAppConfig) config;
                 LogLevel level = LogLevel.INFO;
                 KoinContainer koin = application.koin;
@@ -58,7 +58,7 @@ public final class LVNApp extends Application {
                 }
                 // The Android context module is loaded with override allowed, and before the app
                 // modules.
-                koin.loadModules(ListUtils.listOf(ModuleBuilder.module(new IndexedLambda(3, LVNApp.this))), true, false);
+                koin.loadModules(CollectionsKt.listOf(ModuleBuilder.module(new IndexedLambda(3, LVNApp.this))), true, false);
                 List<KoinModule> appModule = AppModuleKt.getAppModule();
                 // Timing runs only when the logger accepts INFO. Nanoseconds are divided by 1E06,
                 // so for example 2,500,000 ns is logged as 2.5 ms.
@@ -67,15 +67,15 @@ public final class LVNApp extends Application {
                 if (timed) {
                     long start = System.nanoTime();
                     koin.loadModules(appModule, allowOverride, false);
-                    UnitValue result = UnitValue.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     long end = System.nanoTime();
-                    double elapsedMs = ((Number) new ValuePair(result, (end - start) / 1E06).second).doubleValue();
+                    double elapsedMs = ((Number) new Pair(result, (end - start) / 1E06).getSecond()).doubleValue();
                     int size = koin.registry.definitions.size();
                     koin.logger.log(level, "Koin started with " + size + " definitions in " + elapsedMs + " ms");
                 } else {
                     koin.loadModules(appModule, allowOverride, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             // Under the lock, a second start throws KoinAlreadyStartedException. The global is
             // assigned before modules load and eager instances are created last.

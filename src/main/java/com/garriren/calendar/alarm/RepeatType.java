@@ -1,7 +1,7 @@
 package com.garriren.calendar.alarm;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each key is the constant's position, 0 to 4; the string is its display label.

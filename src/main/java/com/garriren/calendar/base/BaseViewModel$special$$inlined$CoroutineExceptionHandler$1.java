@@ -1,17 +1,16 @@
 package com.garriren.calendar.base;
 
-import unnamed.Context2;
-import unnamed.ContextElement;
-import unnamed.ExceptionHandler;
-import unnamed.ExceptionKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class BaseViewModel$special$$inlined$CoroutineExceptionHandler$1 extends ContextElement implements ExceptionHandler {
-    public BaseViewModel$special$$inlined$CoroutineExceptionHandler$1(final ExceptionKey companion) {
+public final class BaseViewModel$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public BaseViewModel$special$$inlined$CoroutineExceptionHandler$1(final CoroutineExceptionHandler.Key companion) {
         super(companion);
     }
 
     @Override
-    public void handleException(final Context2 context, final Throwable exception) {
+    public void handleException(final CoroutineContext context, final Throwable exception) {
         // Uncaught coroutine exceptions are only printed, never rethrown, so a failed job does not
         // crash the app.
         exception.printStackTrace();

@@ -4,20 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import com.garriren.calendar.base.livedata.SingleLiveEvent;
 
-import unnamed.Context2;
-import unnamed.ContextElement;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopes;
-import unnamed.CoroutineUtils;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherRegistry;
-import unnamed.ExceptionKey;
-import unnamed.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
 import unnamed.Koin;
 import unnamed.KoinComponent;
-import unnamed.MainDispatchers;
 import unnamed.RepeatLiveData;
-import unnamed.RuntimeUtils;
+import kotlinx.coroutines.JobKt;
 
 public abstract class BaseViewModel extends ViewModel implements KoinComponent, CoroutineScope {
 
@@ -25,8 +23,8 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
     /**
      * A supervisor job, so one failed child coroutine does not cancel the others.
      */
-    private final Job viewModelJob = CoroutineUtils.supervisorJob();
-    private final Context2 coroutineContext;
+    private final Job viewModelJob = SupervisorKt.SupervisorJob(null);
+    private final CoroutineContext coroutineContext;
     private final SingleLiveEvent<String> showErrorMessage = new SingleLiveEvent<>();
     private final SingleLiveEvent<String> showSnackBar = new SingleLiveEvent<>();
     private final SingleLiveEvent<Integer> showSnackBarInt = new SingleLiveEvent<>();
@@ -35,24 +33,24 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
     private final RepeatLiveData showNoData = new RepeatLiveData();
 
     public BaseViewModel() {
-        DefaultDispatcher dispatchers = DispatcherRegistry.defaultDispatcher;
-        ContextElement mainDispatcher = MainDispatchers.main;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Main thread plus the shared job plus a handler for uncaught exceptions. uiScope uses the
         // same job without that handler.
         coroutineContext = mainDispatcher.plus(viewModelJob)
-                .plus(new BaseViewModel$special$$inlined$CoroutineExceptionHandler$1(ExceptionKey.INSTANCE));
-        uiScope = CoroutineScopes.create(mainDispatcher.plus(viewModelJob));
+                .plus(new BaseViewModel$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
+        uiScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(viewModelJob));
     }
 
     @Override
     public void onCleared() {
         // Cancels viewModelJob, and so every coroutine started through this context or through
         // uiScope, once the ViewModel is cleared.
-        RuntimeUtils.cancel(getCoroutineContext(), null);
+        JobKt.cancel(getCoroutineContext(), null);
     }
 
     @Override
-    public Context2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 

@@ -3,13 +3,11 @@ package com.garriren.calendar.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RuntimeUtils;
 
 public final class DataBindingViewHolder<T> extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
     public DataBindingViewHolder(final ViewDataBinding binding) {
-        RuntimeUtils.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }

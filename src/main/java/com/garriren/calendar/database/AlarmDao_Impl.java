@@ -12,7 +12,7 @@ import unnamed.Columns;
 import unnamed.Database;
 import unnamed.DeletionAdapter;
 import unnamed.InsertionAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Query;
 import unnamed.Statement;
 

@@ -6,9 +6,9 @@ import java.lang.reflect.InvocationTargetException;
 
 import unnamed.Builder;
 import unnamed.Database;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Databases;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Room database for this app

@@ -19,7 +19,7 @@ import unnamed.TableForeignKey;
 import unnamed.TableIndex;
 import unnamed.TableSchema;
 import unnamed.DatabaseConfig;
-import unnamed.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DatabaseCallback;
 import unnamed.SchemaDelegate;
 import unnamed.ValidationResult;
@@ -123,7 +123,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (_callbacks != null) {
                     for (DatabaseCallback _callback : _callbacks) {
                         _callback.getClass();
-                        CommonUtils.checkNotNullParameter(_db, "db");
+                        Intrinsics.checkNotNullParameter(_db, "db");
                     }
                 }
             }

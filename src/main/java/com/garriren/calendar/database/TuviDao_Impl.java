@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DatabaseHandle;
 import unnamed.InvalidationTracker;
 import unnamed.RoomDatabase;

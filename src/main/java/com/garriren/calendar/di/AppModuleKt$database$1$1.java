@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.garriren.calendar.database.AppDatabase;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResolutionException;
 import unnamed.Scope;
 

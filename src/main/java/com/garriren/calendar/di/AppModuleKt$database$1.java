@@ -4,17 +4,17 @@ import com.garriren.calendar.database.AlarmDao;
 import com.garriren.calendar.database.AppDatabase;
 
 import unnamed.BeanDefinition;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Kind;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Module;
 import unnamed.OptionDsl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RootQualifiers;
-import unnamed.SecondaryTypes;
+import kotlin.collections.EmptyList;
 import unnamed.SingleInstanceFactory;
 import unnamed.TypeQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers AppDatabase and AlarmDao as singletons under the root qualifier with no secondary
@@ -33,7 +33,7 @@ final class AppModuleKt$database$1 extends Lambda implements Function1 {
         AppModuleKt$database$1$1 appDatabaseProvider = AppModuleKt$database$1$1.INSTANCE;
         TypeQualifier rootQualifier = RootQualifiers.ROOT;
         Kind singletonKind = Kind.Singleton;
-        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition appDatabaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
                 appDatabaseProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory appDatabaseFactory = new SingleInstanceFactory(appDatabaseDefinition);

@@ -3,8 +3,8 @@ package com.garriren.calendar.di;
 import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource;
 import com.garriren.calendar.ui.main.vankhan.data.VanKhanRepository;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
 import unnamed.Scope;
 

@@ -4,17 +4,17 @@ import com.garriren.calendar.database.firebase.FirebaseDb;
 import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource;
 
 import unnamed.BeanDefinition;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Kind;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Module;
 import unnamed.OptionDsl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RootQualifiers;
-import unnamed.SecondaryTypes;
+import kotlin.collections.EmptyList;
 import unnamed.SingleInstanceFactory;
 import unnamed.TypeQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers FirebaseDb and the VanKhanDataSource binding as singletons under the root qualifier.
@@ -32,7 +32,7 @@ final class AppModuleKt$firebaseDb$1 extends Lambda implements Function1 {
         AppModuleKt$firebaseDb$1$1 firebaseDbProvider = AppModuleKt$firebaseDb$1$1.INSTANCE;
         TypeQualifier rootQualifier = RootQualifiers.ROOT;
         Kind singletonKind = Kind.Singleton;
-        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition firebaseDbDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseDb.class), null,
                 firebaseDbProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory firebaseDbFactory = new SingleInstanceFactory(firebaseDbDefinition);

@@ -4,8 +4,8 @@ import com.garriren.calendar.network.RetrofitClientKt;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
 import unnamed.Scope;
 

@@ -9,18 +9,18 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.BeanDefinition;
 import unnamed.FactoryInstanceFactory;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Kind;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Module;
 import unnamed.OptionDsl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RetrofitInstance;
 import unnamed.RootQualifiers;
-import unnamed.SecondaryTypes;
+import kotlin.collections.EmptyList;
 import unnamed.SingleInstanceFactory;
 import unnamed.TypeQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the network graph under the root qualifier with no secondary types. The interceptors,
@@ -41,7 +41,7 @@ final class AppModuleKt$networkModule$1 extends Lambda implements Function1 {
         // Factory kind means a new instance per lookup. Factories are never added to
         // eagerInstances, even when the module is created at start.
         Kind factoryKind = Kind.Factory;
-        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition authInterceptorDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null,
                 authInterceptorProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory authInterceptorFactory = new FactoryInstanceFactory(authInterceptorDefinition);

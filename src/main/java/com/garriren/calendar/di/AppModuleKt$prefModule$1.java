@@ -3,17 +3,17 @@ package com.garriren.calendar.di;
 import com.garriren.calendar.pref.AppPrefs;
 
 import unnamed.BeanDefinition;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Kind;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Module;
 import unnamed.OptionDsl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RootQualifiers;
-import unnamed.SecondaryTypes;
+import kotlin.collections.EmptyList;
 import unnamed.SingleInstanceFactory;
 import unnamed.TypeQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers AppPrefs as a root-qualified singleton with no secondary types.
@@ -31,7 +31,7 @@ final class AppModuleKt$prefModule$1 extends Lambda implements Function1 {
         AppModuleKt$prefModule$1$1 appPrefsProvider = AppModuleKt$prefModule$1$1.INSTANCE;
         TypeQualifier rootQualifier = RootQualifiers.ROOT;
         Kind singletonKind = Kind.Singleton;
-        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition appPrefsDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppPrefs.class), null,
                 appPrefsProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory appPrefsFactory = new SingleInstanceFactory(appPrefsDefinition);

@@ -4,10 +4,10 @@ import com.garriren.calendar.network.ResponseHandler;
 import com.garriren.calendar.network.api.WeatherApi;
 import com.garriren.calendar.repository.WeatherRepository;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Scope;
 
 /**

@@ -4,10 +4,10 @@ import com.garriren.calendar.database.AlarmDao;
 import com.garriren.calendar.ui.main.event.AlarmRepository;
 import com.garriren.calendar.ui.main.event.AlarmRepositoryImpl;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Scope;
 
 /**

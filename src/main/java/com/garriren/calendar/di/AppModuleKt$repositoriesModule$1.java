@@ -4,17 +4,17 @@ import com.garriren.calendar.repository.WeatherRepository;
 import com.garriren.calendar.ui.main.event.AlarmRepository;
 
 import unnamed.BeanDefinition;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Kind;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Module;
 import unnamed.OptionDsl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RootQualifiers;
-import unnamed.SecondaryTypes;
+import kotlin.collections.EmptyList;
 import unnamed.SingleInstanceFactory;
 import unnamed.TypeQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the two repositories as root-qualified singletons with no secondary types, so each
@@ -33,7 +33,7 @@ final class AppModuleKt$repositoriesModule$1 extends Lambda implements Function1
         AppModuleKt$repositoriesModule$1$1 weatherRepositoryProvider = AppModuleKt$repositoriesModule$1$1.INSTANCE;
         TypeQualifier rootQualifier = RootQualifiers.ROOT;
         Kind singletonKind = Kind.Singleton;
-        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition weatherRepositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null,
                 weatherRepositoryProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory weatherRepositoryFactory = new SingleInstanceFactory(weatherRepositoryDefinition);

@@ -2,8 +2,8 @@ package com.garriren.calendar.di;
 
 import com.garriren.calendar.ui.main.find_date.FindDateViewModel;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
 import unnamed.Scope;
 

@@ -3,10 +3,10 @@ package com.garriren.calendar.di;
 import com.garriren.calendar.ui.main.event.AlarmRepository;
 import com.garriren.calendar.ui.main.event.CreateEventViewModel;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParametersHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Scope;
 
 /**

@@ -11,16 +11,16 @@ import com.garriren.calendar.ui.main.vankhan.VanKhanViewModel;
 
 import unnamed.BeanDefinition;
 import unnamed.FactoryInstanceFactory;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Kind;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Module;
 import unnamed.OptionDsl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RootQualifiers;
-import unnamed.SecondaryTypes;
+import kotlin.collections.EmptyList;
 import unnamed.TypeQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers all eight view models as factory kinds under the root qualifier with no secondary
@@ -41,7 +41,7 @@ final class AppModuleKt$viewModelModule$1 extends Lambda implements Function1 {
         // Factory kinds are never added to eagerInstances, so none of these is built at start even
         // if the module is eager. The createdAtStart flag is not read here.
         Kind factoryKind = Kind.Factory;
-        SecondaryTypes noSecondaryTypes = SecondaryTypes.NONE;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition homeDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
                 homeProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory homeFactory = new FactoryInstanceFactory(homeDefinition);

@@ -2,7 +2,7 @@ package com.garriren.calendar.di;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Module;
 import unnamed.ModuleBuilder;
 

@@ -1,7 +1,7 @@
 package com.garriren.calendar.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id, cateId and cateName may be null. The constructor rejects a null detail.

@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import androidx.lifecycle.c;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionLiveData extends c<Boolean> {
     

@@ -3,7 +3,7 @@ package com.garriren.calendar.network;
 import java.net.SocketTimeoutException;
 
 import unnamed.ApiException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ResponseHandler {
     /**

@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.Gson;
 import unnamed.GsonConverterFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Retrofit;
 import unnamed.RetrofitBuilder;
 

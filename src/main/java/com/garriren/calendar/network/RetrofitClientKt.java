@@ -12,16 +12,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.BeanDefinition;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FactoryInstanceFactory;
 import unnamed.Gson;
 import unnamed.GsonConverterFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Kind;
 import unnamed.KoinDefinition;
 import unnamed.Module;
 import unnamed.ModuleKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Retrofit;
 import unnamed.RetrofitBuilder;
 import unnamed.Scope;
@@ -29,7 +29,7 @@ import unnamed.ScopeRegistry;
 import unnamed.ServiceInvocationHandler;
 import unnamed.SingleInstanceFactory;
 import unnamed.StringQualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RetrofitClientKt {
 

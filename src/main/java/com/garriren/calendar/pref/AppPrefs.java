@@ -3,7 +3,7 @@ package com.garriren.calendar.pref;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppPrefs {
   
@@ -32,7 +32,7 @@ public final class AppPrefs {
   }
   
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,7 +1,7 @@
 package com.garriren.calendar.pref;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum Keys {
     SHOW_FRAGMENT;
@@ -9,9 +9,9 @@ enum Keys {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

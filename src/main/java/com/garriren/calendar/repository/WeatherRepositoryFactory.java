@@ -4,12 +4,12 @@ import com.garriren.calendar.network.ResponseHandler;
 import com.garriren.calendar.network.api.WeatherApi;
 
 import unnamed.DependencyScope;
-import unnamed.KotlinClasses;
-import unnamed.LambdaBase;
-import unnamed.Operation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ParameterHolder;
 
-final class WeatherRepositoryFactory extends LambdaBase implements Operation {
+final class WeatherRepositoryFactory extends Lambda implements Function2 {
 
   public static final WeatherRepositoryFactory INSTANCE = new WeatherRepositoryFactory();
 
@@ -21,8 +21,8 @@ final class WeatherRepositoryFactory extends LambdaBase implements Operation {
   public final WeatherRepository invoke(DependencyScope $this$factory, ParameterHolder it) {
     // Builds a new repository on each call, resolving WeatherApi and ResponseHandler from the
     // scope; the parameters are ignored.
-    return new WeatherRepository((WeatherApi) $this$factory.get(null, KotlinClasses.of(WeatherApi.class), null),
-        (ResponseHandler) $this$factory.get(null, KotlinClasses.of(ResponseHandler.class), null));
+    return new WeatherRepository((WeatherApi) $this$factory.get(null, Reflection.getOrCreateKotlinClass(WeatherApi.class), null),
+        (ResponseHandler) $this$factory.get(null, Reflection.getOrCreateKotlinClass(ResponseHandler.class), null));
   }
 
   @Override

@@ -3,17 +3,17 @@ package com.garriren.calendar.repository;
 import unnamed.DefinitionHandle;
 import unnamed.DefinitionKind;
 import unnamed.DependencyModule;
-import unnamed.EmptyTypeList;
+import kotlin.collections.EmptyList;
 import unnamed.FactoryProvider;
 import unnamed.InstanceDefinition;
-import unnamed.KotlinClasses;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NamedQualifier;
 import unnamed.ScopeRegistry;
-import unnamed.UnaryOperation;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class WeatherRepositoryModuleConfig extends LambdaBase implements UnaryOperation {
+final class WeatherRepositoryModuleConfig extends Lambda implements Function1 {
 
   public static final WeatherRepositoryModuleConfig INSTANCE = new WeatherRepositoryModuleConfig();
 
@@ -25,7 +25,7 @@ final class WeatherRepositoryModuleConfig extends LambdaBase implements UnaryOpe
   public Object invoke(Object module) {
     this.invoke((DependencyModule) module);
     // Returns the unit value that the generic callback expects.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(DependencyModule $this$module) {
@@ -34,8 +34,8 @@ final class WeatherRepositoryModuleConfig extends LambdaBase implements UnaryOpe
     NamedQualifier qualifier = ScopeRegistry.rootScopeQualifier;
     // Factory kind, so WeatherRepositoryFactory runs for each lookup.
     DefinitionKind kind = DefinitionKind.Factory;
-    EmptyTypeList secondaryTypes = EmptyTypeList.INSTANCE;
-    InstanceDefinition instanceFactory = new InstanceDefinition(qualifier, KotlinClasses.of(WeatherRepository.class), null, factory, kind,
+    EmptyList secondaryTypes = EmptyList.INSTANCE;
+    InstanceDefinition instanceFactory = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, factory, kind,
         secondaryTypes);
     FactoryProvider definition = new FactoryProvider(instanceFactory);
     // The definition is added to the module; the handle created next is not kept.

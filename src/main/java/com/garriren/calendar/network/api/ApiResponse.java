@@ -5,21 +5,21 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ServerResponse;
 
 public abstract class ApiResponse<T> {
 
   public static final Companion Companion = new Companion(null);
 
-  public ApiResponse(ConstructorMarker marker) {
+  public ApiResponse(DefaultConstructorMarker marker) {
     this();
   }
 
   private ApiResponse() {}
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

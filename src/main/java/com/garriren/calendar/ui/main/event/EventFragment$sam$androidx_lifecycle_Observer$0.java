@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
-import unnamed.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to a LiveData Observer.
@@ -28,7 +28,7 @@ final class EventFragment$sam$androidx_lifecycle_Observer$0 implements Observer,
     public final boolean equals(Object other) {
         // Equality and hash follow the wrapped function, so two wrappers of the same function
         // count as the same observer.
-        return other instanceof Observer && other instanceof FunctionAdapter ? RuntimeUtils.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garriren.calendar.ui.main.find_date;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CalendarType {
     LUNAR,
@@ -11,7 +11,7 @@ public enum CalendarType {
     /**
      * Built once from values(), in declaration order: LUNAR, then SOLAR.
      */
-    private static final EnumEntries<CalendarType> $ENTRIES = Helpers.enumEntries(values());
+    private static final EnumEntries<CalendarType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private CalendarType() {
     }

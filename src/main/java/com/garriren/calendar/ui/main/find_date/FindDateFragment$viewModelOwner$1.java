@@ -2,8 +2,8 @@ package com.garriren.calendar.ui.main.find_date;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStoreOwner for the lazy ViewModel lookup. It always returns the fragment

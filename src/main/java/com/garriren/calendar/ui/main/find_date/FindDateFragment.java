@@ -19,17 +19,17 @@ import com.ycuwq.datepicker.date.DatePicker;
 
 import unnamed.BaseBindingFragment;
 import unnamed.DateSelectedListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OpenDetailClickListener;
 import unnamed.Qualifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class FindDateFragment
   extends BaseBindingFragment<FragmentFindDateBinding, FindDateViewModel> {

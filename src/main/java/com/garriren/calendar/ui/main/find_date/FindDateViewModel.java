@@ -7,7 +7,7 @@ import com.garriren.calendar.base.BaseViewModel;
 import com.garriren.calendar.base.livedata.SingleLiveEvent;
 import com.garriren.calendar.lunar.DateLvn;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RepeatLiveData;
 
 /**
