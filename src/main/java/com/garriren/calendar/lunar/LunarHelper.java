@@ -558,7 +558,7 @@ public class LunarHelper {
         List<Holiday> holiday = isGetSolarDate ? SOLAR_HOLIDAYS : LUNAR_HOLIDAYS;
         List<Holiday> fakeHoliday = new ArrayList<>();
         for (Holiday h : holiday) {
-            if (h.getMonth() >= monthFrom && h.getDay() >= dayFrom) {
+            if (h.getMonth() > monthFrom || (h.getMonth() == monthFrom && h.getDay() >= dayFrom)) {
                 // Returns once a third match appears, so at most two are kept.
                 if (fakeHoliday.size() == 2) {
                     return fakeHoliday;
@@ -569,9 +569,8 @@ public class LunarHelper {
 
         if (fakeHoliday.size() < 2) {
             if (fakeHoliday.size() == 0) {
-                // subList returns a view backed by the shared static list, so callers must not
-                // modify it.
-                fakeHoliday = holiday.subList(0, 2);
+                // A copy, so that callers may add to it without touching the shared static list.
+                fakeHoliday = new ArrayList<>(holiday.subList(0, 2));
             } else {
                 // With only one match, the list wraps to the first holiday of the year.
                 fakeHoliday.add(holiday.get(0));
