@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseCompatActivity;
-import unnamed.ProductInfo;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.ProductDetails;
 
 /**
  * Package purchase screen. Exactly one product is selected at a time, and nothing is selected
  * until the user taps one.
  */
-public class IapActivity extends BaseCompatActivity {
+public class IapActivity extends AppCompatActivity {
 
     private BillingManager billingManager;
     private String selectedProductId = null;
@@ -101,10 +101,10 @@ public class IapActivity extends BaseCompatActivity {
 
         billingManager.setBillingListener(new BillingManager.BillingListener() {
             @Override
-            public void onProductDetailsReady(Map<String, ProductInfo> productDetailsMap) {
+            public void onProductDetailsReady(Map<String, ProductDetails> productDetailsMap) {
                 runOnUiThread(() -> {
                     for (String productId : productDetailsMap.keySet()) {
-                        ProductInfo details = productDetailsMap.get(productId);
+                        ProductDetails details = productDetailsMap.get(productId);
                         // Products without a mapped radio button are ignored.
                         if (radioMap.containsKey(productId)) {
                             String priceText = details.offer().price;
