@@ -29,15 +29,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
 
 /**
  * Maps layout resource ids to their generated binding classes. Local ids start at 1 because
  * SparseIntArray.get returns 0 for a missing key, so 0 always means "not a layout of this mapper".
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDAYDETAILS = 1;
 
   private static final int LAYOUT_DIALOGCHOOSEDATE = 2;
@@ -102,8 +102,8 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> collectDependencies() {
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The library mapper is listed as the only dependency, so its layouts can be resolved
     // alongside the ones here.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -17,7 +17,7 @@ import com.haibin.calendarview.CalendarView;
 import com.garriren.calendar.R;
 import com.garriren.calendar.ui.detail.DayDetailViewModel;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.activity_day_details. It holds the view references and the
@@ -84,7 +84,7 @@ public abstract class ActivityDayDetailsBinding extends ViewDataBinding {
      */
     public static ActivityDayDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class ActivityDayDetailsBinding extends ViewDataBinding {
      * Inflates with no parent, so the layout is not attached anywhere.
      */
     public static ActivityDayDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -112,7 +112,7 @@ public abstract class ActivityDayDetailsBinding extends ViewDataBinding {
      * The view must come from activity_day_details, because the lookup is keyed by that layout id.
      */
     public static ActivityDayDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.garriren.calendar.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds DayDetailViewModel.cal to the text views. The cal LiveData is observed as local field 0,
@@ -266,14 +265,14 @@ public class ActivityDayDetailsBindingImpl extends ActivityDayDetailsBinding {
         // remains.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.textView5, dayCanChiText);
-            TextBindingAdapter.setText(this.textView6, monthCanChiText);
-            TextBindingAdapter.setText(this.textView7, yearCanChiText);
-            TextBindingAdapter.setText(this.tvDayOfWeek, viewModelCalDayOfWeek1);
-            TextBindingAdapter.setText(this.tvLunarDate, tvLunarDateAndroidStringLunarDateViewModelCalLunarCalendarDayViewModelCalLunarCalendarMonthViewModelCalLunarCalendarFullOrLessCanchiDMYGetFromArray23);
-            TextBindingAdapter.setText(this.tvSolar, tvSolerAndroidStringSolarDateViewModelCalDayViewModelCalMonthViewModelCalYear);
-            TextBindingAdapter.setText(this.tvTietValue, viewModelCalTiet);
-            TextBindingAdapter.setText(this.tvtruc1, viewModelCalTruc);
+            TextViewBindingAdapter.setText(this.textView5, dayCanChiText);
+            TextViewBindingAdapter.setText(this.textView6, monthCanChiText);
+            TextViewBindingAdapter.setText(this.textView7, yearCanChiText);
+            TextViewBindingAdapter.setText(this.tvDayOfWeek, viewModelCalDayOfWeek1);
+            TextViewBindingAdapter.setText(this.tvLunarDate, tvLunarDateAndroidStringLunarDateViewModelCalLunarCalendarDayViewModelCalLunarCalendarMonthViewModelCalLunarCalendarFullOrLessCanchiDMYGetFromArray23);
+            TextViewBindingAdapter.setText(this.tvSolar, tvSolerAndroidStringSolarDateViewModelCalDayViewModelCalMonthViewModelCalYear);
+            TextViewBindingAdapter.setText(this.tvTietValue, viewModelCalTiet);
+            TextViewBindingAdapter.setText(this.tvtruc1, viewModelCalTruc);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.R;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_choose_date. It exposes the two buttons and the date picker. The layout
@@ -40,7 +40,7 @@ public abstract class DialogChooseDateBinding extends ViewDataBinding {
      */
     public static DialogChooseDateBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class DialogChooseDateBinding extends ViewDataBinding {
      * Inflates with no parent, so the layout is not attached.
      */
     public static DialogChooseDateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class DialogChooseDateBinding extends ViewDataBinding {
      * that layout id.
      */
     public static DialogChooseDateBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

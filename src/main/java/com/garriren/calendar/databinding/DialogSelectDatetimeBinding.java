@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.R;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_select_datetime. It exposes the date, hour and minute pickers and two
@@ -46,7 +46,7 @@ public abstract class DialogSelectDatetimeBinding extends ViewDataBinding {
      */
     public static DialogSelectDatetimeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class DialogSelectDatetimeBinding extends ViewDataBinding {
      * Inflates with no parent, so the layout is not attached.
      */
     public static DialogSelectDatetimeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class DialogSelectDatetimeBinding extends ViewDataBinding {
      * that layout id.
      */
     public static DialogSelectDatetimeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

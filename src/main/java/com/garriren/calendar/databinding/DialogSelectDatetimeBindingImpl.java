@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.garriren.calendar.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observed fields. It only resolves the views, and

@@ -19,7 +19,7 @@ import com.garriren.calendar.R;
 import com.garriren.calendar.ui.detail.DayDetailViewModel;
 import com.garriren.calendar.widget.GioHoangDaoView;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.fragment_day_details. It holds one final reference per view with
@@ -141,7 +141,7 @@ public abstract class FragmentDayDetailsBinding extends ViewDataBinding {
   public static FragmentDayDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // touching the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -159,7 +159,7 @@ public abstract class FragmentDayDetailsBinding extends ViewDataBinding {
    * Same as the three-argument inflate, but with no parent, so the root is not attached anywhere.
    */
   public static FragmentDayDetailsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -174,7 +174,7 @@ public abstract class FragmentDayDetailsBinding extends ViewDataBinding {
    * fails.
    */
   public static FragmentDayDetailsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

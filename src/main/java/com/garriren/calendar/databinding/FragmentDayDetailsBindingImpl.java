@@ -23,10 +23,9 @@ import com.garriren.calendar.R;
 import com.garriren.calendar.ui.detail.DayDetailViewModel;
 import com.garriren.calendar.widget.GioHoangDaoView;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.StringConcat;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds DayDetailViewModel.cal, a LiveData of Calendar, to the day-detail views. Flag bits: 0x1
@@ -383,21 +382,21 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding {
             this.gioHoangDaoView5.setChi(gioHoangDao4Chi);
             this.gioHoangDaoView5.setDateRange(gioHoangDao4DateRange);
             this.gioHoangDaoView5.setImgIcon(gioHoangDao4Icon);
-            TextBindingAdapter.setText(this.mboundView1, mboundView1SolarDate);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1SolarDate);
             // The Spanned from Html.fromHtml is passed through, so markup in nhiThapBatTu is
             // rendered, not shown as raw text.
-            TextBindingAdapter.setText(this.mboundView16, viewModelCalNhiThapBatTuHtml);
+            TextViewBindingAdapter.setText(this.mboundView16, viewModelCalNhiThapBatTuHtml);
             this.textView.setChi(gioHoangDao5Chi);
             this.textView.setDateRange(gioHoangDao5DateRange);
             this.textView.setImgIcon(gioHoangDao5Icon);
-            TextBindingAdapter.setText(this.textView5, concatDayDayCanChi);
-            TextBindingAdapter.setText(this.textView6, concatThgDayCanChi);
-            TextBindingAdapter.setText(this.textView7, concatNamDayCanChi);
-            TextBindingAdapter.setText(this.tvDayOfWeek, dayOfWeek);
-            TextBindingAdapter.setText(this.tvLunarDate, lunarDateText);
-            TextBindingAdapter.setText(this.tvSolar, tvSolarSolarDate);
-            TextBindingAdapter.setText(this.tvTietValue, tiet);
-            TextBindingAdapter.setText(this.tvtruc1, truc);
+            TextViewBindingAdapter.setText(this.textView5, concatDayDayCanChi);
+            TextViewBindingAdapter.setText(this.textView6, concatThgDayCanChi);
+            TextViewBindingAdapter.setText(this.textView7, concatNamDayCanChi);
+            TextViewBindingAdapter.setText(this.tvDayOfWeek, dayOfWeek);
+            TextViewBindingAdapter.setText(this.tvLunarDate, lunarDateText);
+            TextViewBindingAdapter.setText(this.tvSolar, tvSolarSolarDate);
+            TextViewBindingAdapter.setText(this.tvTietValue, tiet);
+            TextViewBindingAdapter.setText(this.tvtruc1, truc);
         }
     }
     // dirty flag

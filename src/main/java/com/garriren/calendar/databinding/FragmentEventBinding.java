@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.garriren.calendar.R;
 import com.garriren.calendar.ui.main.event.EventViewModel;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.fragment_event, exposing the alarm list and the toolbar. The
@@ -49,7 +49,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   public static FragmentEventBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // touching the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   }
 
   public static FragmentEventBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_event layout, otherwise the cast fails.
    */
   public static FragmentEventBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.garriren.calendar.R;
 
-import unnamed.ah;
-import unnamed.k10;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means viewModel.items emitted, 0x2 means a new view model was set, 0x4 means
@@ -20,7 +19,7 @@ import unnamed.k10;
  */
 public class FragmentEventBindingImpl extends FragmentEventBinding implements com.garriren.calendar.generated.callback.OnClickListener.Listener {
 
-    private static final k10 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final FrameLayout mboundView0;
@@ -40,13 +39,13 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
         sViewsWithIds.put(R.id.toolbar, 5);
     }
 
-    public FragmentEventBindingImpl(ah bindingComponent, View root) {
+    public FragmentEventBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots cover indices 0 to 5. The count must grow if another view is added to
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEventBindingImpl(ah bindingComponent, View root, Object[] bindings) {
+    private FragmentEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the single LiveData observed in slot 0 by executeBindings.
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -94,7 +93,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((c) object, fieldId);
+                return onChangeViewModelItems((LiveData) object, fieldId);
         }
         return false;
     }
@@ -102,7 +101,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
     /**
      * Only field id 0 marks items dirty. Other ids are ignored and return false.
      */
-    private boolean onChangeViewModelItems(c ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +147,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
         }
         com.garriren.calendar.ui.main.event.EventViewModel viewModel = mViewModel;
         int viewModelItemsGetValueSize = 0;
-        c viewModelItems = null;
+        LiveData viewModelItems = null;
         java.util.List<com.garriren.calendar.alarm.Alarm> viewModelItemsGetValue = null;
         boolean isGone = false;
         boolean isVisibleAlarmListViewModelItemsGetValueSizeGreaterThan0 = false;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.R;
 
-import unnamed.bh;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the fragment_event_create1 layout. Views with ids but no bound expression are
@@ -45,7 +45,7 @@ public abstract class FragmentEventCreate1Binding extends ViewDataBinding {
 
     public static FragmentEventCreate1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper so it is initialized; no default component is passed
-        DataBinderMapperImpl mapper = bh.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class FragmentEventCreate1Binding extends ViewDataBinding {
     }
 
     public static FragmentEventCreate1Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = bh.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the inflated root is never attached and gets no layout params
         // from a container.
         return inflate(inflater, null);
@@ -67,7 +67,7 @@ public abstract class FragmentEventCreate1Binding extends ViewDataBinding {
     }
 
     public static FragmentEventCreate1Binding bind(View view) {
-        DataBinderMapperImpl mapper = bh.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

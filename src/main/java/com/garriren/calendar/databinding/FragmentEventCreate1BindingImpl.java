@@ -6,14 +6,13 @@ import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import com.garriren.calendar.R;
 
-import unnamed.XW;
-import unnamed.ah;
-import unnamed.k10;
-import unnamed.xw;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Dirty bits: 0x1 means viewModel.itemStored emitted, 0x2 means a new view model was set, 0x4
@@ -21,7 +20,7 @@ import unnamed.xw;
  */
 public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding implements com.garriren.calendar.generated.callback.OnClickListener.Listener {
 
-    private static final k10 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final NestedScrollView mboundView0;
@@ -33,7 +32,7 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
     private final android.view.View.OnClickListener mCallback12;
     private final android.view.View.OnClickListener mCallback13;
     // Inverse Binding Event Handlers
-    private xw mboundView2androidTextAttrChanged = new xw() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.itemStored.label
@@ -46,7 +45,7 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
             // viewModel.itemStored.getValue()
             com.garriren.calendar.alarm.Alarm viewModelItemStoredGetValue = null;
             // viewModel.itemStored
-            c viewModelItemStored = null;
+            LiveData viewModelItemStored = null;
             // viewModel.itemStored.getValue() != null
             boolean viewModelItemStoredGetValueJavaLangObjectNull = false;
             // viewModel != null
@@ -93,11 +92,11 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
         sViewsWithIds.put(R.id.btnRepeat, 7);
     }
 
-    public FragmentEventCreate1BindingImpl(ah bindingComponent, View root) {
+    public FragmentEventCreate1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEventCreate1BindingImpl(ah bindingComponent, View root, Object[] bindings) {
+    private FragmentEventCreate1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor takes btnCalendarType, btnRepeat, toolbar in that order, so slots 6, 7
         // and 5 must be passed in that order.
         super(bindingComponent, root, 1
@@ -148,12 +147,12 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
         switch (localFieldId) {
             case 0:
                 // Only slot 0 is observed, matching the local field count of 1 passed to super.
-                return onChangeViewModelItemStored((c) object, fieldId);
+                return onChangeViewModelItemStored((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItemStored(c ViewModelItemStored, int fieldId) {
+    private boolean onChangeViewModelItemStored(LiveData ViewModelItemStored, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +195,7 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
         com.garriren.calendar.ui.main.event.CreateEventViewModel viewModel = mViewModel;
         boolean isVisibleViewModelShowDelete = false;
         java.lang.String viewModelItemStoredGetValueLabel = null;
-        c viewModelItemStored = null;
+        LiveData viewModelItemStored = null;
         com.garriren.calendar.alarm.Alarm viewModelItemStoredGetValue = null;
         java.lang.String viewModelItemStoredGetValueDateShow = null;
 
@@ -246,7 +245,7 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
 
             // Listeners are wired once, on full invalidation only.
             this.mboundView1.setOnClickListener(mCallback12);
-            XW.b(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback13);
             this.mboundView4.setOnClickListener(mCallback14);
         }
@@ -254,8 +253,8 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
 
             // These values are passed on any dirty bit, so every itemStored emission reaches
             // mboundView2 and mboundView3.
-            XW.a(this.mboundView2, viewModelItemStoredGetValueLabel);
-            XW.a(this.mboundView3, viewModelItemStoredGetValueDateShow);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelItemStoredGetValueLabel);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelItemStoredGetValueDateShow);
         }
     }
     // Listener Stub Implementations

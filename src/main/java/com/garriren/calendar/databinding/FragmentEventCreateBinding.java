@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.R;
 
-import unnamed.bh;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the fragment_event_create layout. It exposes the views that have ids: the calendar
@@ -68,7 +68,7 @@ public abstract class FragmentEventCreateBinding extends ViewDataBinding {
 
     public static FragmentEventCreateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper so it is initialized; no default component is passed
-        DataBinderMapperImpl mapper = bh.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component is passed to the deprecated overload, which does the actual inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,7 +79,7 @@ public abstract class FragmentEventCreateBinding extends ViewDataBinding {
     }
 
     public static FragmentEventCreateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = bh.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class FragmentEventCreateBinding extends ViewDataBinding {
     }
 
     public static FragmentEventCreateBinding bind(View view) {
-        DataBinderMapperImpl mapper = bh.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

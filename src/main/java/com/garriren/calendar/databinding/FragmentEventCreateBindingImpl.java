@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding implements com.garriren.calendar.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -50,7 +50,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener mboundView3androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the edited text into the stored Alarm's label in place. itemStored is never
         // re-set, so its observers are not notified. If the viewModel, itemStored or its value is
         // null, the typed text is dropped.
@@ -94,7 +94,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView4androidCheckedAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView4androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the checkbox state into isRepeat through setValue. That marks bit 0x8 and
         // schedules a rebind, and the rebind leaves the checkbox alone because its state already
         // matches.
@@ -133,12 +133,12 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         }
     };
 
-    public FragmentEventCreateBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEventCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array: slots 0 to 8 for tagged views and 9 to 16 for the
         // views in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentEventCreateBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEventCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots (0 to 3) shared by updateLiveDataRegistration
         // and onFieldChange. The casts from bindings must follow the superclass parameter order.
         super(bindingComponent, root, 4
@@ -239,7 +239,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
             case 2 :
                 return onChangeViewModelCalendarType((com.garriren.calendar.base.livedata.SingleLiveEvent) object, fieldId);
             case 3 :
-                return onChangeViewModelIsRepeat((unnamed.RepeatLiveData) object, fieldId);
+                return onChangeViewModelIsRepeat((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -270,7 +270,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsRepeat(unnamed.RepeatLiveData ViewModelIsRepeat, int fieldId) {
+    private boolean onChangeViewModelIsRepeat(androidx.lifecycle.MutableLiveData ViewModelIsRepeat, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -423,7 +423,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
 
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
-            unnamed.TextViewBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
             if (mboundView4androidCheckedAttrChanged == null) {
                 this.mboundView4.setOnCheckedChangeListener(null);
             } else {
@@ -433,7 +433,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.mboundView3, viewModelItemStoredLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelItemStoredLabel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -446,7 +446,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.mboundView8, viewModelDateLvnDateLvnDateDateLvnTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelDateLvnDateLvnDateDateLvnTime);
         }
     }
     // callback impls

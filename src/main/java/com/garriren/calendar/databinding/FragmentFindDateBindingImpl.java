@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class FragmentFindDateBindingImpl extends FragmentFindDateBinding implements com.garriren.calendar.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class FragmentFindDateBindingImpl extends FragmentFindDateBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback8;
 
-    public FragmentFindDateBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFindDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 0 to 2 for tagged views and 3 to 6 for the ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFindDateBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFindDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData slot, dayOfWeek, registered as slot 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
@@ -153,7 +153,7 @@ public class FragmentFindDateBindingImpl extends FragmentFindDateBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.mboundView2, viewModelDayOfWeekValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDayOfWeekValue);
         }
     }
     // callback impls

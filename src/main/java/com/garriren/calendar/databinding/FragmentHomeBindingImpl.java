@@ -3,10 +3,9 @@ package com.garriren.calendar.databinding;
 import android.text.TextUtils;
 import android.view.View;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the home screen to a HomeViewModel through a dirty-bit mask, and sends the icon click back
@@ -145,11 +144,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             case 0 :
                 return onChangeHeader((com.garriren.calendar.databinding.HomeHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelSolarCalendar((androidx.lifecycle.c) object, fieldId);
+                return onChangeViewModelSolarCalendar((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowGioHoangDao((androidx.lifecycle.c) object, fieldId);
+                return onChangeViewModelShouldShowGioHoangDao((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelItemsHoliday((androidx.lifecycle.c) object, fieldId);
+                return onChangeViewModelItemsHoliday((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -162,7 +161,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelSolarCalendar(androidx.lifecycle.c ViewModelSolarCalendar, int fieldId) {
+    private boolean onChangeViewModelSolarCalendar(androidx.lifecycle.LiveData ViewModelSolarCalendar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +170,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowGioHoangDao(androidx.lifecycle.c ViewModelShouldShowGioHoangDao, int fieldId) {
+    private boolean onChangeViewModelShouldShowGioHoangDao(androidx.lifecycle.LiveData ViewModelShouldShowGioHoangDao, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +179,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelItemsHoliday(androidx.lifecycle.c ViewModelItemsHoliday, int fieldId) {
+    private boolean onChangeViewModelItemsHoliday(androidx.lifecycle.LiveData ViewModelItemsHoliday, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,16 +198,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.c viewModelShouldShowGioHoangDao = null;
+        androidx.lifecycle.LiveData viewModelShouldShowGioHoangDao = null;
         java.lang.String textViewAndroidStringGioHoangDaoViewModelSolarCalendarToString = null;
         com.garriren.calendar.ui.main.home.HomeViewModel viewModel = mViewModel;
         com.haibin.calendarview.Calendar viewModelSolarCalendarValue = null;
-        androidx.lifecycle.c viewModelSolarCalendar = null;
+        androidx.lifecycle.LiveData viewModelSolarCalendar = null;
         java.lang.String viewModelSolarCalendarGioHoangDaoStr = null;
         int viewModelSolarCalendarYear = 0;
         java.lang.String stringValue = null;
         int viewModelSolarCalendarMonth = 0;
-        androidx.lifecycle.c viewModelItemsHoliday = null;
+        androidx.lifecycle.LiveData viewModelItemsHoliday = null;
         java.lang.String viewModelSolarCalendarTraditionFestival = null;
         boolean viewModelSolarCalendarTraditionFestivalEmptyBooleanBoolean = false;
         java.lang.Boolean viewModelShouldShowGioHoangDaoBooleanGet = null;
@@ -297,10 +296,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                TextBindingAdapter.setText(this.gioHoangDao, textViewAndroidStringGioHoangDaoViewModelSolarCalendarToString);
-                TextBindingAdapter.setText(this.monthYearView, stringValue);
+                TextViewBindingAdapter.setText(this.gioHoangDao, textViewAndroidStringGioHoangDaoViewModelSolarCalendarToString);
+                TextViewBindingAdapter.setText(this.monthYearView, stringValue);
             com.garriren.calendar.utils.BindingAdaptersKt.setFadeVisible(this.traditionFestivalView, viewModelSolarCalendarTraditionFestivalEmptyBooleanBoolean);
-            TextBindingAdapter.setText(this.traditionFestivalView, viewModelSolarCalendarTraditionFestival);
+            TextViewBindingAdapter.setText(this.traditionFestivalView, viewModelSolarCalendarTraditionFestival);
         }
         // 0x30: the header gets the view model only when it is replaced or on a full rebind, never
         // on LiveData changes.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for fragment_vankhan. It exposes the views with ids and holds the VanKhanViewModel; a
@@ -43,7 +43,7 @@ public abstract class FragmentVankhanBinding extends androidx.databinding.ViewDa
      */
     public static FragmentVankhanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -56,7 +56,7 @@ public abstract class FragmentVankhanBinding extends androidx.databinding.ViewDa
     }
     public static FragmentVankhanBinding inflate(android.view.LayoutInflater inflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentVankhanBinding extends androidx.databinding.ViewDa
      */
     public static FragmentVankhanBinding bind(android.view.View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -2,8 +2,7 @@ package com.garriren.calendar.databinding;
 
 import android.view.View;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds fragment_vankhan to a VanKhanViewModel. The loading indicator, the empty-state text and
@@ -94,15 +93,15 @@ public class FragmentVankhanBindingImpl extends FragmentVankhanBinding  {
         // the read order in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVanKhanList((unnamed.RepeatLiveData) object, fieldId);
+                return onChangeViewModelVanKhanList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelShowLoading((com.garriren.calendar.base.livedata.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowNoData((unnamed.RepeatLiveData) object, fieldId);
+                return onChangeViewModelShowNoData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVanKhanList(unnamed.RepeatLiveData ViewModelVanKhanList, int fieldId) {
+    private boolean onChangeViewModelVanKhanList(androidx.lifecycle.MutableLiveData ViewModelVanKhanList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +119,7 @@ public class FragmentVankhanBindingImpl extends FragmentVankhanBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowNoData(unnamed.RepeatLiveData ViewModelShowNoData, int fieldId) {
+    private boolean onChangeViewModelShowNoData(androidx.lifecycle.MutableLiveData ViewModelShowNoData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -140,11 +139,11 @@ public class FragmentVankhanBindingImpl extends FragmentVankhanBinding  {
         }
         boolean viewModelShowLoadingBooleanGet = false;
         boolean viewModelShowNoDataBooleanGet = false;
-        androidx.lifecycle.c viewModelShowNoData = null;
-        androidx.lifecycle.c viewModelShowLoading = null;
+        androidx.lifecycle.LiveData viewModelShowNoData = null;
+        androidx.lifecycle.LiveData viewModelShowLoading = null;
         java.util.List viewModelVanKhanListGet = null;
         com.garriren.calendar.ui.main.vankhan.VanKhanViewModel viewModel = mViewModel;
-        unnamed.RepeatLiveData viewModelVanKhanList = null;
+        androidx.lifecycle.MutableLiveData viewModelVanKhanList = null;
         java.lang.Boolean viewModelShowNoDataBooleanGetBoolean = null;
         java.lang.Boolean viewModelShowLoadingBooleanGetBoolean = null;
 

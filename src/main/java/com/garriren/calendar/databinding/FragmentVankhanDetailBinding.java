@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.garriren.calendar.ui.main.vankhan.VanKhanDetailViewModel;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for fragment_vankhan_detail. It exposes the coordinator layout and toolbar and holds
@@ -39,7 +39,7 @@ public abstract class FragmentVankhanDetailBinding extends androidx.databinding.
      */
     public static FragmentVankhanDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class FragmentVankhanDetailBinding extends androidx.databinding.
     }
     public static FragmentVankhanDetailBinding inflate(android.view.LayoutInflater inflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentVankhanDetailBinding extends androidx.databinding.
     }
     public static FragmentVankhanDetailBinding bind(android.view.View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garriren.calendar.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for hoangdao_view. It holds the RelativeLayout root and its icon, tvChi and
@@ -70,19 +70,19 @@ public final class HoangdaoViewBinding implements ViewBinding {
     // missing view for the message.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvChi;
-      TextView tvChi = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvChi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChi == null) {
         break missingId;
       }
 
       id = R.id.tvDateRange;
-      TextView tvDateRange = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateRange == null) {
         break missingId;
       }

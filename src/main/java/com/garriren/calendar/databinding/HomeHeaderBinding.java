@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.R;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the home_header layout. It exposes the four views that carry ids plus the
@@ -53,20 +53,20 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     @NonNull
     public static HomeHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // reads the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, which is the same as passing none.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static HomeHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // reads the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
         }
     @NonNull
     public static HomeHeaderBinding bind(@NonNull android.view.View view) {
         // reads the shared binding mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

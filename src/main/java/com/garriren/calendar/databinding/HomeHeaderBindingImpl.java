@@ -7,10 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.garriren.calendar.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds HomeViewModel.solarCalendar to seven text views of the home header and routes clicks on
@@ -243,13 +242,13 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding implements com.garr
 
             // mboundView1 and mboundView7 show the same month_year text, each resolved from its
             // own view's resources.
-            TextBindingAdapter.setText(this.mboundView1, monthYearText);
-            TextBindingAdapter.setText(this.mboundView2, viewModelSolarCalendarDayOfWeek);
-            TextBindingAdapter.setText(this.mboundView3, solarDayText);
-            TextBindingAdapter.setText(this.mboundView4, lunarMonthText);
-            TextBindingAdapter.setText(this.mboundView5, lunarDayText);
-            TextBindingAdapter.setText(this.mboundView6, yearText);
-            TextBindingAdapter.setText(this.mboundView7, monthYearText1);
+            TextViewBindingAdapter.setText(this.mboundView1, monthYearText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSolarCalendarDayOfWeek);
+            TextViewBindingAdapter.setText(this.mboundView3, solarDayText);
+            TextViewBindingAdapter.setText(this.mboundView4, lunarMonthText);
+            TextViewBindingAdapter.setText(this.mboundView5, lunarDayText);
+            TextViewBindingAdapter.setText(this.mboundView6, yearText);
+            TextViewBindingAdapter.setText(this.mboundView7, monthYearText1);
         }
         // Listeners are set only on the first bind or after invalidateAll; data changes never
         // touch them.

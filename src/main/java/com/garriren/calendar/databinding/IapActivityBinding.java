@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import com.garriren.calendar.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the iap_activity layout. Once bind returns, every field is non-null, because
@@ -160,61 +160,61 @@ public final class IapActivityBinding {
     int id;
     missingId: {
       id = R.id.btnBuyNow;
-      Button btnBuyNow = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnBuyNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageButton btnClose = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.cardPackage1;
-      CardView cardPackage1 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage1 == null) {
         break missingId;
       }
 
       id = R.id.cardPackage2;
-      CardView cardPackage2 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage2 == null) {
         break missingId;
       }
 
       id = R.id.cardPackage3;
-      CardView cardPackage3 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage3 == null) {
         break missingId;
       }
 
       id = R.id.cardPackage4;
-      CardView cardPackage4 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage4 == null) {
         break missingId;
       }
 
       id = R.id.cardPackage5;
-      CardView cardPackage5 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage5 == null) {
         break missingId;
       }
 
       id = R.id.cardPackage6;
-      CardView cardPackage6 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage6 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage6 == null) {
         break missingId;
       }
 
       id = R.id.cardPackage7;
-      CardView cardPackage7 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPackage7 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage7 == null) {
         break missingId;
       }
 
       id = R.id.iapContainer;
-      LinearLayout iapContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout iapContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iapContainer == null) {
         break missingId;
       }
@@ -224,61 +224,61 @@ public final class IapActivityBinding {
       ScrollView iapScrollView = (ScrollView) rootView;
 
       id = R.id.radioGroupPackages;
-      RadioGroup radioGroupPackages = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup radioGroupPackages = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPackages == null) {
         break missingId;
       }
 
       id = R.id.rbPackage1;
-      RadioButton rbPackage1 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage1 == null) {
         break missingId;
       }
 
       id = R.id.rbPackage2;
-      RadioButton rbPackage2 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage2 == null) {
         break missingId;
       }
 
       id = R.id.rbPackage3;
-      RadioButton rbPackage3 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage3 == null) {
         break missingId;
       }
 
       id = R.id.rbPackage4;
-      RadioButton rbPackage4 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage4 == null) {
         break missingId;
       }
 
       id = R.id.rbPackage5;
-      RadioButton rbPackage5 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage5 == null) {
         break missingId;
       }
 
       id = R.id.rbPackage6;
-      RadioButton rbPackage6 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage6 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage6 == null) {
         break missingId;
       }
 
       id = R.id.rbPackage7;
-      RadioButton rbPackage7 = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPackage7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPackage7 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garriren.calendar.R;
 import com.garriren.calendar.alarm.Alarm;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for item_event; ItemEventBindingImpl supplies setItem and the binding logic. mItem
@@ -62,7 +62,7 @@ public abstract class ItemEventBinding extends ViewDataBinding {
   @NonNull
   public static ItemEventBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the holder makes sure the binder mapper is set up
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, component) overload with a null component, not to the
     // three-argument one.
     return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class ItemEventBinding extends ViewDataBinding {
   @NonNull
   public static ItemEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component means no custom binding component is supplied.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -92,7 +92,7 @@ public abstract class ItemEventBinding extends ViewDataBinding {
   }
 
   public static ItemEventBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated item_event layout.
     return bind(view, null);
   }

@@ -10,11 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.garriren.calendar.alarm.Alarm;
 
-import unnamed.BindingComponent;
-import unnamed.ColorHelper;
-import unnamed.DrawableHelper;
-import unnamed.LayoutIncludes;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Alarm to the item_event views. Setters only mark flags and request a rebind;
@@ -23,7 +21,7 @@ import unnamed.TextBindingAdapter;
 public class ItemEventBindingImpl extends ItemEventBinding {
 
     @Nullable
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -36,13 +34,13 @@ public class ItemEventBindingImpl extends ItemEventBinding {
     // bit 0x1: item changed, bit 0x2: rebind everything
     private long mDirtyFlags = -1L;
 
-    public ItemEventBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of binding slots, indices 0 to 7, that mapBindings fills from root.
         // Slots 0, 3 and 7 stay in this class; the rest go to the base fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemEventBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: textView10 is slot 4, textView12 slot 2,
         // textView3 slot 1, textView8 slot 6, textView9 slot 5.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
@@ -169,24 +167,24 @@ public class ItemEventBindingImpl extends ItemEventBinding {
             // read String.valueOf(item.dayShow)
             androidXDatabindingViewDataBindingItemDayShow = java.lang.String.valueOf(itemDayShow);
             // read ColorHelper.resolveColor(getRoot().getContext(), item.tintColor())
-            itemColorInt = ColorHelper.resolveColor(getRoot().getContext(), itemTintColor);
+            itemColorInt = ContextCompat.getColor(getRoot().getContext(), itemTintColor);
             // read DrawableHelper.getDayBackground(getRoot().getContext(), item.backgroundDay())
-            roundDayItemColorInt = DrawableHelper.getDayBackground(getRoot().getContext(), itemBackgroundDay);
+            roundDayItemColorInt = ContextCompat.getDrawable(getRoot().getContext(), itemBackgroundDay);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, androidXDatabindingViewDataBindingItemDayShow);
+            TextViewBindingAdapter.setText(this.mboundView3, androidXDatabindingViewDataBindingItemDayShow);
             // itemCalendarTypeString is an int, so this calls setText(int), which treats it as a
             // string resource id.
             this.mboundView7.setText(itemCalendarTypeString);
             // mboundView7 and textView9 always share the same resolved color.
             this.mboundView7.setTextColor(itemColorInt);
-            TextBindingAdapter.setText(this.textView10, itemTimeShow);
-            TextBindingAdapter.setText(this.textView12, itemDayOfWeekShow);
+            TextViewBindingAdapter.setText(this.textView10, itemTimeShow);
+            TextViewBindingAdapter.setText(this.textView12, itemDayOfWeekShow);
             this.textView3.setBackground(roundDayItemColorInt);
-            TextBindingAdapter.setText(this.textView8, itemLabel);
-            TextBindingAdapter.setText(this.textView9, itemDateShow);
+            TextViewBindingAdapter.setText(this.textView8, itemLabel);
+            TextViewBindingAdapter.setText(this.textView9, itemDateShow);
             this.textView9.setTextColor(itemColorInt);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garriren.calendar.R;
 import com.garriren.calendar.lunar.Holiday;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for item_holiday; ItemHolidayBindingImpl supplies setItem and the binding logic.
@@ -62,7 +62,7 @@ public abstract class ItemHolidayBinding extends ViewDataBinding {
   @NonNull
   public static ItemHolidayBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the holder makes sure the binder mapper is set up
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, component) overload with a null component, not to the
     // three-argument one.
     return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class ItemHolidayBinding extends ViewDataBinding {
   @NonNull
   public static ItemHolidayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ItemHolidayBinding extends ViewDataBinding {
   }
 
   public static ItemHolidayBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated item_holiday layout.
     return bind(view, null);
   }

@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.garriren.calendar.R;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Holiday to the item_holiday views. textView3 and textView12 are only located, never
@@ -20,7 +19,7 @@ import unnamed.TextBindingAdapter;
 public class ItemHolidayBindingImpl extends ItemHolidayBinding {
 
     @Nullable
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +32,11 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemHolidayBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHolidayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 binding slots, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemHolidayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHolidayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: textView10 is 1, textView12 5, textView3 4, textView8 3, tvLunar 2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -146,12 +145,12 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textView10, androidXDatabindingViewDataBindingItemInfo);
-            TextBindingAdapter.setText(this.textView8, itemDateString);
+            TextViewBindingAdapter.setText(this.textView10, androidXDatabindingViewDataBindingItemInfo);
+            TextViewBindingAdapter.setText(this.textView8, itemDateString);
             // The suffix text is set whatever solarStr holds; only visibility depends on whether
             // it is empty.
             com.garriren.calendar.utils.BindingAdaptersKt.setFadeVisible(this.tvLunar, itemEmptyItemSolarStr);
-            TextBindingAdapter.setText(this.tvLunar, stringConcatItemSolarStrAl);
+            TextViewBindingAdapter.setText(this.tvLunar, stringConcatItemSolarStrAl);
         }
     }
     // bit 0x1: item changed, bit 0x2: rebind everything

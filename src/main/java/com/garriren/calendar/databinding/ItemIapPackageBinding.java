@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.garriren.calendar.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for item_iap_package. The root is a CardView and all three children are
@@ -68,19 +68,19 @@ public final class ItemIapPackageBinding {
     int id;
     missingId: {
       id = R.id.btnSelect;
-      Button btnSelect = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnSelect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

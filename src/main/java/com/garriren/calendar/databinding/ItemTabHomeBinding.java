@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.garriren.calendar.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for item_tab_home. The root is a LinearLayout and all four children are
@@ -74,25 +74,25 @@ public final class ItemTabHomeBinding {
     missingId: {
       // The lookup uses the id fl_current, not the field name, so the layout must keep that id.
       id = R.id.fl_current;
-      FrameLayout flCurrent = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flCurrent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCurrent == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garriren.calendar.R;
 import com.garriren.calendar.model.VanKhan;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_vankhan layout, exposing one nullable VanKhan variable. Concrete subclasses
@@ -32,14 +32,14 @@ public abstract class ItemVankhanBinding extends ViewDataBinding {
     @NonNull
     public static ItemVankhanBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ItemVankhanBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ItemVankhanBinding extends ViewDataBinding {
 
     public static ItemVankhanBinding bind(@NonNull View view) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.model.VanKhan;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the item's detail title in the single TextView of item_vankhan. Dirty bits are 1 for item
@@ -22,7 +21,7 @@ import unnamed.TextBindingAdapter;
 public class ItemVankhanBindingImpl extends ItemVankhanBinding {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -31,13 +30,13 @@ public class ItemVankhanBindingImpl extends ItemVankhanBinding {
     private final TextView mboundView1;
     private long mDirtyFlags;
 
-    public ItemVankhanBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVankhanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root FrameLayout and index 1 the TextView. There are no
         // included layouts and no id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemVankhanBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVankhanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All bits are set until invalidateAll narrows them to 2, so a fresh binding always
         // reports pending work.
@@ -127,7 +126,7 @@ public class ItemVankhanBindingImpl extends ItemVankhanBinding {
             detailTitle = null;
         }
         if (itemDirty != 0) {
-            TextBindingAdapter.setText(this.mboundView1, detailTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, detailTitle);
         }
     }
 }

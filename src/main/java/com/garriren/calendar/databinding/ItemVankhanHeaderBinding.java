@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garriren.calendar.R;
 import com.garriren.calendar.model.VanKhan;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_vankhan_header with one nullable VanKhan variable. Subclasses own dirty
@@ -32,14 +32,14 @@ public abstract class ItemVankhanHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemVankhanHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ItemVankhanHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ItemVankhanHeaderBinding extends ViewDataBinding {
 
     public static ItemVankhanHeaderBinding bind(@NonNull View view) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garriren.calendar.model.VanKhan;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the item's category name in the root TextView. Dirty bits are 1 for item changed and 2 for
@@ -21,19 +20,19 @@ import unnamed.TextBindingAdapter;
 public class ItemVankhanHeaderBindingImpl extends ItemVankhanHeaderBinding {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final TextView mboundView0;
     private long mDirtyFlags;
 
-    public ItemVankhanHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVankhanHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root TextView itself at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemVankhanHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVankhanHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All bits are set until invalidateAll narrows them to 2, so a fresh binding always
         // reports pending work.
@@ -106,7 +105,7 @@ public class ItemVankhanHeaderBindingImpl extends ItemVankhanHeaderBinding {
            itemCateName = vanKhan.getCateName();
         }
         if (itemDirty != 0) {
-            TextBindingAdapter.setText(this.mboundView0, itemCateName);
+            TextViewBindingAdapter.setText(this.mboundView0, itemCateName);
         }
     }
 }

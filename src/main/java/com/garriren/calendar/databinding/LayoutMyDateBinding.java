@@ -13,7 +13,7 @@ import com.ycuwq.datepicker.date.DayPicker;
 import com.ycuwq.datepicker.date.MonthPicker;
 import com.ycuwq.datepicker.date.YearPicker;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_my_date, holding its three date pickers. Unlike the ViewDataBinding
@@ -63,13 +63,13 @@ public final class LayoutMyDateBinding {
         // id follows the lookup in progress, so the exception names the first picker that is
         // missing.
         int id = R.id.dayPicker_layout_date;
-        DayPicker dayPickerLayoutDate = (DayPicker) ViewFinder.findChildViewById(R.id.dayPicker_layout_date, rootView);
+        DayPicker dayPickerLayoutDate = (DayPicker) ViewBindings.findChildViewById(rootView, R.id.dayPicker_layout_date);
         if (dayPickerLayoutDate != null) {
             id = R.id.monthPicker_layout_date;
-            MonthPicker monthPickerLayoutDate = (MonthPicker) ViewFinder.findChildViewById(R.id.monthPicker_layout_date, rootView);
+            MonthPicker monthPickerLayoutDate = (MonthPicker) ViewBindings.findChildViewById(rootView, R.id.monthPicker_layout_date);
             if (monthPickerLayoutDate != null) {
                 id = R.id.yearPicker_layout_date;
-                YearPicker yearPickerLayoutDate = (YearPicker) ViewFinder.findChildViewById(R.id.yearPicker_layout_date, rootView);
+                YearPicker yearPickerLayoutDate = (YearPicker) ViewBindings.findChildViewById(rootView, R.id.yearPicker_layout_date);
                 if (yearPickerLayoutDate != null) {
                     // rootView must be a LinearLayout or the cast fails.
                     return new LayoutMyDateBinding((LinearLayout) rootView, dayPickerLayoutDate, monthPickerLayoutDate, yearPickerLayoutDate);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garriren.calendar.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for library_bottom_dialog: title, content, icon, a FrameLayout slot for custom
@@ -78,27 +78,27 @@ public final class LibraryBottomDialogBinding {
         // exception names the first missing one. For example, a layout lacking both icon and
         // shadow reports bottomDialog_icon.
         int id = R.id.bottomDialog_cancel;
-        Button bottomDialogCancel = (Button) ViewFinder.findChildViewById(R.id.bottomDialog_cancel, rootView);
+        Button bottomDialogCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.bottomDialog_cancel);
         if (bottomDialogCancel != null) {
             id = R.id.bottomDialog_content;
-            TextView bottomDialogContent = (TextView) ViewFinder.findChildViewById(R.id.bottomDialog_content, rootView);
+            TextView bottomDialogContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.bottomDialog_content);
             if (bottomDialogContent != null) {
                 id = R.id.bottomDialog_custom_view;
-                FrameLayout bottomDialogCustomView = (FrameLayout) ViewFinder.findChildViewById(R.id.bottomDialog_custom_view, rootView);
+                FrameLayout bottomDialogCustomView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottomDialog_custom_view);
                 if (bottomDialogCustomView != null) {
                     id = R.id.bottomDialog_icon;
-                    ImageView bottomDialogIcon = (ImageView) ViewFinder.findChildViewById(R.id.bottomDialog_icon, rootView);
+                    ImageView bottomDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomDialog_icon);
                     if (bottomDialogIcon != null) {
                         id = R.id.bottomDialog_ok;
-                        Button bottomDialogOk = (Button) ViewFinder.findChildViewById(R.id.bottomDialog_ok, rootView);
+                        Button bottomDialogOk = (Button) ViewBindings.findChildViewById(rootView, R.id.bottomDialog_ok);
                         if (bottomDialogOk != null) {
                             id = R.id.bottomDialog_title;
-                            TextView bottomDialogTitle = (TextView) ViewFinder.findChildViewById(R.id.bottomDialog_title, rootView);
+                            TextView bottomDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.bottomDialog_title);
                             if (bottomDialogTitle != null) {
                                 id = R.id.shadow;
                                 // shadow is kept as a plain View, so any view type with this id
                                 // passes.
-                                View shadow = ViewFinder.findChildViewById(R.id.shadow, rootView);
+                                View shadow = ViewBindings.findChildViewById(rootView, R.id.shadow);
                                 if (shadow != null) {
                                     // Fails with ClassCastException if rootView is not a
                                     // LinearLayout.

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.garriren.calendar.R;
 import com.garriren.calendar.ui.main.MainViewModel;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for main_activity, exposing the container, the tabs and the view pager plus a
@@ -53,7 +53,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         // viewGroup is annotated non-null here, although the four-argument overload accepts null.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -61,7 +61,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public static MainActivityBinding bind(@NonNull View view) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

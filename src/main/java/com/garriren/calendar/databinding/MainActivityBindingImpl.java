@@ -14,13 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.garriren.calendar.R;
 import com.garriren.calendar.ui.main.MainViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
+import androidx.databinding.DataBindingComponent;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +33,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    public MainActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the table above: slot 3 is the container, 2 the tabs and 1 the
         // pager.
         super(bindingComponent, root, 0,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garriren.calendar.R;
 import com.garriren.calendar.ui.main.home.HomeViewModel;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for toolbar_home, exposing the month TextView and a HomeViewModel variable.
@@ -41,7 +41,7 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         // viewGroup is annotated non-null here, although the four-argument overload accepts null.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -49,7 +49,7 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarHomeBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
 
     public static ToolbarHomeBinding bind(@NonNull View view) {
         // reading the holder makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

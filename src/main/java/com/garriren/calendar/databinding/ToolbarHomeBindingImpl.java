@@ -13,10 +13,9 @@ import com.garriren.calendar.R;
 import com.garriren.calendar.generated.callback.OnClickListener;
 import com.garriren.calendar.ui.main.home.HomeViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
-import unnamed.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the home toolbar texts to viewModel.solarCalendar. Dirty bits: 0x1 means the LiveData
@@ -25,7 +24,7 @@ import unnamed.TextBindings;
  */
 public class ToolbarHomeBindingImpl extends ToolbarHomeBinding implements com.garriren.calendar.generated.callback.OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,12 +46,12 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding implements com.ga
     private final android.view.View.OnClickListener mCallback10;
     private final android.view.View.OnClickListener mCallback9;
 
-    public ToolbarHomeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ToolbarHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps the 12 views of the layout. Index 1 becomes tvMonth and the rest become mboundViewN
         // by the same index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ToolbarHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields. Slot 0 is the solarCalendar LiveData.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -251,17 +250,17 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding implements com.ga
         if ((dirtyFlags & 0x7L) != 0) {
             // Texts are rewritten on any dirty bit, including a view model swap that keeps the
             // same calendar.
-            TextBindings.setText(this.mboundView10, traditionFestival);
-            TextBindings.setText(this.mboundView11, gioHoangDaoText);
-            TextBindings.setText(this.mboundView2, dayText);
-            TextBindings.setText(this.mboundView3, dayOfWeek);
-            TextBindings.setText(this.mboundView4, lunarMonthText);
-            TextBindings.setText(this.mboundView5, lunarDayText);
-            TextBindings.setText(this.mboundView6, canchiYearText);
-            TextBindings.setText(this.mboundView7, canchiDayText);
-            TextBindings.setText(this.mboundView8, canchiMonthText);
-            TextBindings.setText(this.mboundView9, tietKhiText);
-            TextBindings.setText(this.tvMonth, monthYearText);
+            TextViewBindingAdapter.setText(this.mboundView10, traditionFestival);
+            TextViewBindingAdapter.setText(this.mboundView11, gioHoangDaoText);
+            TextViewBindingAdapter.setText(this.mboundView2, dayText);
+            TextViewBindingAdapter.setText(this.mboundView3, dayOfWeek);
+            TextViewBindingAdapter.setText(this.mboundView4, lunarMonthText);
+            TextViewBindingAdapter.setText(this.mboundView5, lunarDayText);
+            TextViewBindingAdapter.setText(this.mboundView6, canchiYearText);
+            TextViewBindingAdapter.setText(this.mboundView7, canchiDayText);
+            TextViewBindingAdapter.setText(this.mboundView8, canchiMonthText);
+            TextViewBindingAdapter.setText(this.mboundView9, tietKhiText);
+            TextViewBindingAdapter.setText(this.tvMonth, monthYearText);
         }
         // Listeners are attached only on a full invalidate. They read mViewModel at click time, so
         // a later setViewModel does not need to reattach them.
