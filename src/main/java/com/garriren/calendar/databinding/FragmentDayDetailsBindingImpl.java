@@ -334,8 +334,8 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding {
                 concatDayDayCanChi = StringConcat.concat("Ng\u00e0y ", canchiDay);
                 // read ("Năm ") + (viewModel.cal.canchiDMY[2])
                 concatNamDayCanChi = StringConcat.concat("N\u0103m ", canchiYear);
-                // read (viewModel.cal.month) + (viewModel.cal.lunarCalendar.fullOrLess)
-                String lunarMonthText = viewModelCalMonth + viewModelCalLunarCalendarFullOrLess;
+                // read (viewModel.cal.lunarCalendar.month) + (viewModel.cal.lunarCalendar.fullOrLess)
+                String lunarMonthText = (lunarCalendar != null ? lunarCalendar.getMonth() : 0) + viewModelCalLunarCalendarFullOrLess;
                 // read viewModel.cal.gioHoangDao[4].icon, chi, dateRange
                 gioHoangDao4Icon = gioHoangDao4 != null ? gioHoangDao4.getIcon() : 0;
                 gioHoangDao4Chi = gioHoangDao4 != null ? gioHoangDao4.getChi() : null;
