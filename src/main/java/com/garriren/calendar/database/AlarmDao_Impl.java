@@ -8,28 +8,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Columns;
-import unnamed.Database;
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.Query;
-import unnamed.Statement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps Alarm rows by column name. Each read closes its cursor and releases its statement in
  * finally, even when mapping throws.
  */
 public final class AlarmDao_Impl extends AlarmDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Alarm> __insertionAdapterOfAlarm;
+  private final EntityInsertionAdapter<Alarm> __insertionAdapterOfAlarm;
 
-  private final DeletionAdapter<Alarm> __deletionAdapterOfAlarm;
+  private final EntityDeletionOrUpdateAdapter<Alarm> __deletionAdapterOfAlarm;
 
-  public AlarmDao_Impl(Database database) {
+  public AlarmDao_Impl(RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfAlarm = new InsertionAdapter<Alarm>(database) {
+    this.__insertionAdapterOfAlarm = new EntityInsertionAdapter<Alarm>(database) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, saving an alarm whose id already exists overwrites that row. The
@@ -38,7 +38,7 @@ public final class AlarmDao_Impl extends AlarmDao {
       }
 
       @Override
-      public void bind(Statement statement, Alarm arg) {
+      public void bind(SupportSQLiteStatement statement, Alarm arg) {
         // The id is a nullable Integer. It is bound as NULL rather than unboxed, which would
         // throw.
         if (arg.getId() == null) {
@@ -69,14 +69,14 @@ public final class AlarmDao_Impl extends AlarmDao {
     };
     // Rows are matched only by id, and other fields are ignored. A null id binds NULL, and in SQL
     // id = NULL matches no row.
-    this.__deletionAdapterOfAlarm = new DeletionAdapter<Alarm>(database) {
+    this.__deletionAdapterOfAlarm = new EntityDeletionOrUpdateAdapter<Alarm>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Alarm` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(Statement statement, Alarm arg) {
+      public void bind(SupportSQLiteStatement statement, Alarm arg) {
         if (arg.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -125,27 +125,27 @@ public final class AlarmDao_Impl extends AlarmDao {
     // Returns alarms strictly after now, soonest first.
     final String _sql = "SELECT * FROM Alarm where currentTimeMillis > ? ORDER BY currentTimeMillis ASC";
     // The statement holds one argument, which must match the single placeholder.
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, now);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Intrinsics.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name once per query, so the column order from SELECT * does not
       // matter.
-      final int _cursorIndexOfId = Columns.indexOf(_cursor, "id");
-      final int _cursorIndexOfYear = Columns.indexOf(_cursor, "year");
-      final int _cursorIndexOfMonth = Columns.indexOf(_cursor, "month");
-      final int _cursorIndexOfDay = Columns.indexOf(_cursor, "day");
-      final int _cursorIndexOfHour = Columns.indexOf(_cursor, "hour");
-      final int _cursorIndexOfMinute = Columns.indexOf(_cursor, "minute");
-      final int _cursorIndexOfEnabled = Columns.indexOf(_cursor, "isEnabled");
-      final int _cursorIndexOfVibrate = Columns.indexOf(_cursor, "vibrate");
-      final int _cursorIndexOfCalendarType = Columns.indexOf(_cursor, "calendarType");
-      final int _cursorIndexOfLabel = Columns.indexOf(_cursor, "label");
-      final int _cursorIndexOfRepeat = Columns.indexOf(_cursor, "repeat");
-      final int _cursorIndexOfNextTimeMillis = Columns.indexOf(_cursor, "nextTimeMillis");
-      final int _cursorIndexOfCurrentTimeMillis = Columns.indexOf(_cursor, "currentTimeMillis");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfCalendarType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarType");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+      final int _cursorIndexOfNextTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "nextTimeMillis");
+      final int _cursorIndexOfCurrentTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "currentTimeMillis");
       // The row count is used only as the initial capacity. An empty result gives an empty list,
       // never null.
       final List<Alarm> _result = new ArrayList<Alarm>(_cursor.getCount());
@@ -206,25 +206,25 @@ public final class AlarmDao_Impl extends AlarmDao {
   @Override
   public Alarm getAlarm(final int id) {
     final String _sql = "SELECT * FROM Alarm WHERE id = ?";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Intrinsics.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = Columns.indexOf(_cursor, "id");
-      final int _cursorIndexOfYear = Columns.indexOf(_cursor, "year");
-      final int _cursorIndexOfMonth = Columns.indexOf(_cursor, "month");
-      final int _cursorIndexOfDay = Columns.indexOf(_cursor, "day");
-      final int _cursorIndexOfHour = Columns.indexOf(_cursor, "hour");
-      final int _cursorIndexOfMinute = Columns.indexOf(_cursor, "minute");
-      final int _cursorIndexOfEnabled = Columns.indexOf(_cursor, "isEnabled");
-      final int _cursorIndexOfVibrate = Columns.indexOf(_cursor, "vibrate");
-      final int _cursorIndexOfCalendarType = Columns.indexOf(_cursor, "calendarType");
-      final int _cursorIndexOfLabel = Columns.indexOf(_cursor, "label");
-      final int _cursorIndexOfRepeat = Columns.indexOf(_cursor, "repeat");
-      final int _cursorIndexOfNextTimeMillis = Columns.indexOf(_cursor, "nextTimeMillis");
-      final int _cursorIndexOfCurrentTimeMillis = Columns.indexOf(_cursor, "currentTimeMillis");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfCalendarType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarType");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+      final int _cursorIndexOfNextTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "nextTimeMillis");
+      final int _cursorIndexOfCurrentTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "currentTimeMillis");
       final Alarm _result;
       // Only the first matching row is read. The method returns null when no alarm has this id.
       if (_cursor.moveToFirst()) {
@@ -283,25 +283,25 @@ public final class AlarmDao_Impl extends AlarmDao {
   public List<Alarm> getExpiredAlarm(final long now) {
     // Returns alarms strictly before now, most recent first, which is the reverse of getAllAlarm.
     final String _sql = "SELECT * FROM Alarm where currentTimeMillis < ? ORDER BY currentTimeMillis DESC";
-    final Query _statement = Query.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, now);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Intrinsics.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = Columns.indexOf(_cursor, "id");
-      final int _cursorIndexOfYear = Columns.indexOf(_cursor, "year");
-      final int _cursorIndexOfMonth = Columns.indexOf(_cursor, "month");
-      final int _cursorIndexOfDay = Columns.indexOf(_cursor, "day");
-      final int _cursorIndexOfHour = Columns.indexOf(_cursor, "hour");
-      final int _cursorIndexOfMinute = Columns.indexOf(_cursor, "minute");
-      final int _cursorIndexOfEnabled = Columns.indexOf(_cursor, "isEnabled");
-      final int _cursorIndexOfVibrate = Columns.indexOf(_cursor, "vibrate");
-      final int _cursorIndexOfCalendarType = Columns.indexOf(_cursor, "calendarType");
-      final int _cursorIndexOfLabel = Columns.indexOf(_cursor, "label");
-      final int _cursorIndexOfRepeat = Columns.indexOf(_cursor, "repeat");
-      final int _cursorIndexOfNextTimeMillis = Columns.indexOf(_cursor, "nextTimeMillis");
-      final int _cursorIndexOfCurrentTimeMillis = Columns.indexOf(_cursor, "currentTimeMillis");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfCalendarType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarType");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+      final int _cursorIndexOfNextTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "nextTimeMillis");
+      final int _cursorIndexOfCurrentTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "currentTimeMillis");
       final List<Alarm> _result = new ArrayList<Alarm>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Alarm _item;

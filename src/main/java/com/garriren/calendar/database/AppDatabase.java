@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.Builder;
-import unnamed.Database;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Databases;
+import androidx.room.Room;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Room database for this app
  */
-public abstract class AppDatabase extends Database {
+public abstract class AppDatabase extends RoomDatabase {
 
   public abstract AlarmDao alarmDao();
 
@@ -30,14 +30,11 @@ public abstract class AppDatabase extends Database {
 
       // The file name must stay equal to DATABASE_NAME in AppDatabaseKt. Renaming it opens a new,
       // empty database.
-      Builder builder = Databases.databaseBuilder(context, AppDatabase.class, "sunflower-db");
-      builder.logEnabled = false;
-
-      // WAL mode lets reads run alongside a write.
-      builder.walEnabled = true;
+      Builder builder = Room.databaseBuilder(context, AppDatabase.class, "sunflower-db");
+      builder.fallbackToDestructiveMigration();
 
       // Because main-thread access is allowed, the blocking DAO calls may run on the UI thread.
-      builder.mainThreadAllowed = true;
+      builder.allowMainThreadQueries();
 
       return (AppDatabase) builder.build();
     }

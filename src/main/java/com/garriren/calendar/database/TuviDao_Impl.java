@@ -11,14 +11,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import unnamed.EntityInsertionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.DatabaseHandle;
-import unnamed.InvalidationTracker;
-import unnamed.RoomDatabase;
-import unnamed.RoomStatement;
-import unnamed.SqlStatement;
-import unnamed.TrackingLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the `tuvi` table with 36 columns. add() writes rows and findAll() reads them
@@ -54,7 +52,7 @@ public final class TuviDao_Impl implements TuviDao {
             // getCungSaoHanNam goes to 1 and getXuatHanhNu to 36. A getter bound to the wrong
             // index silently stores data in another column.
             @Override
-            public void bind(SqlStatement stmt, TuviEntity value) {
+            public void bind(SupportSQLiteStatement stmt, TuviEntity value) {
                 // Each nullable String field is bound as SQL NULL when absent, so a null field is
                 // stored as NULL and read back as null by findAll().
                 if (value.getCungSaoHanNam() == null) {
@@ -268,7 +266,7 @@ public final class TuviDao_Impl implements TuviDao {
         // these fixed indices, not by column name.
         final String _sql = "SELECT `tuvi`.`CungSaoHanNam` AS `CungSaoHanNam`, `tuvi`.`CungSaoHanNu` AS `CungSaoHanNu`, `tuvi`.`DacBietTrongNamNam` AS `DacBietTrongNamNam`, `tuvi`.`DacBietTrongNuNu` AS `DacBietTrongNuNu`, `tuvi`.`DiaChiNam` AS `DiaChiNam`, `tuvi`.`DiaChiNu` AS `DiaChiNu`, `tuvi`.`HanNam` AS `HanNam`, `tuvi`.`HanNu` AS `HanNu`, `tuvi`.`InfoTuoiNam` AS `InfoTuoiNam`, `tuvi`.`InfoTuoiNu` AS `InfoTuoiNu`, `tuvi`.`MangNam` AS `MangNam`, `tuvi`.`MangNu` AS `MangNu`, `tuvi`.`MauSacNam` AS `MauSacNam`, `tuvi`.`MauSacNu` AS `MauSacNu`, `tuvi`.`NamSinh` AS `NamSinh`, `tuvi`.`NamSinhNam` AS `NamSinhNam`, `tuvi`.`NamSinhNu` AS `NamSinhNu`, `tuvi`.`SaoNam` AS `SaoNam`, `tuvi`.`SaoNu` AS `SaoNu`, `tuvi`.`SuNghiepNam` AS `SuNghiepNam`, `tuvi`.`SuNghiepNu` AS `SuNghiepNu`, `tuvi`.`SucKhoeNam` AS `SucKhoeNam`, `tuvi`.`SucKhoeNu` AS `SucKhoeNu`, `tuvi`.`ThienCanNam` AS `ThienCanNam`, `tuvi`.`ThienCanNu` AS `ThienCanNu`, `tuvi`.`TinhCamNam` AS `TinhCamNam`, `tuvi`.`TinhCamNu` AS `TinhCamNu`, `tuvi`.`TongQuatNam` AS `TongQuatNam`, `tuvi`.`TongQuatNu` AS `TongQuatNu`, `tuvi`.`TuoiNam` AS `TuoiNam`, `tuvi`.`TuoiNu` AS `TuoiNu`, `tuvi`.`TuongTinh` AS `TuongTinh`, `tuvi`.`VanNienNam` AS `VanNienNam`, `tuvi`.`VanNienNu` AS `VanNienNu`, `tuvi`.`XuatHanhNam` AS `XuatHanhNam`, `tuvi`.`XuatHanhNu` AS `XuatHanhNu` FROM tuvi";
         // The query has no placeholders, hence an argument count of 0.
-        final RoomStatement _statement = RoomStatement.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final InvalidationTracker invalidationTracker = __db.getInvalidationTracker();
         // Tables whose changes should trigger a recompute. This must name every table the query
         // reads.
@@ -278,7 +276,7 @@ public final class TuviDao_Impl implements TuviDao {
         final Callable<List<TuviEntity>> computeFunction = new Callable<List<TuviEntity>>() {
             @Override
             public List<TuviEntity> call() throws Exception {
-                final Cursor _cursor = Intrinsics.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Presizes the list to the row count. An empty table yields an empty list,
                     // never null.
@@ -545,23 +543,8 @@ public final class TuviDao_Impl implements TuviDao {
                 _statement.release();
             }
         };
-        // The observed names are passed through the tracker's resolveViews before being validated
-        // and handed to the LiveData.
-        final String[] resolvedTables = invalidationTracker.resolveViews(tableNames);
-        // Every observed table must be known to the invalidation tracker
-        for (String tableName : resolvedTables) {
-            Map tableIdLookup = invalidationTracker.tableIdLookup;
-            String lowerName = tableName.toLowerCase(Locale.US);
-            if (!tableIdLookup.containsKey(lowerName)) {
-                // Thrown synchronously from findAll(), before any LiveData is returned, if the
-                // tracker does not know a table.
-                throw new IllegalArgumentException("There is no table with name ".concat(tableName));
-            }
-        }
-        final DatabaseHandle container = invalidationTracker.liveDataContainer;
-        // The LiveData is bound to the tracker's own database and container and watches
-        // resolvedTables. Changes to those tables re-run computeFunction.
-        return (LiveData<List<TuviEntity>>) new TrackingLiveData(container.database, container, false, computeFunction, resolvedTables);
+        // Throws for a table the tracker does not know; a change to `tuvi` re-runs computeFunction.
+        return invalidationTracker.createLiveData(tableNames, false, computeFunction);
     }
 
     /**
