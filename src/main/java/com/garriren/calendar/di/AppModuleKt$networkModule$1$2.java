@@ -6,8 +6,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
-import unnamed.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for the logging interceptor. It delegates to provideLoggingInterceptor, and

@@ -8,9 +8,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for OkHttpClient. Each call resolves a new AuthInterceptor and a new logging
@@ -25,8 +25,8 @@ final class AppModuleKt$networkModule$1$3 extends Lambda implements Function2 {
     }
 
     public final OkHttpClient invoke(Scope $this$factory, ParametersHolder it) {
-        return RetrofitClientKt.provideOkHttpClient((AuthInterceptor) $this$factory.get(null, Reflection.getOrCreateKotlinClass(AuthInterceptor.class),
-                null), (HttpLoggingInterceptor) $this$factory.get(null, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null));
+        return RetrofitClientKt.provideOkHttpClient((AuthInterceptor) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class),
+                null, null), (HttpLoggingInterceptor) $this$factory.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
     }
 
     public AppModuleKt$networkModule$1$3() {

@@ -4,8 +4,8 @@ import com.garriren.calendar.network.ResponseHandler;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
-import unnamed.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider: every lookup of ResponseHandler gets a new instance, so no state is shared

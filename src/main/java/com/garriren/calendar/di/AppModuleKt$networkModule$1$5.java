@@ -6,10 +6,10 @@ import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RetrofitInstance;
-import unnamed.Scope;
+import retrofit2.Retrofit;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton provider for RetrofitInstance. Its OkHttpClient is resolved once, on first creation,
@@ -23,8 +23,8 @@ final class AppModuleKt$networkModule$1$5 extends Lambda implements Function2 {
         return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 
-    public final RetrofitInstance invoke(Scope $this$single, ParametersHolder it) {
-        return RetrofitClientKt.provideRetrofit((OkHttpClient) $this$single.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null));
+    public final Retrofit invoke(Scope $this$single, ParametersHolder it) {
+        return RetrofitClientKt.provideRetrofit((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
     }
 
     public AppModuleKt$networkModule$1$5() {

@@ -5,10 +5,10 @@ import com.garriren.calendar.network.api.WeatherApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RetrofitInstance;
-import unnamed.Scope;
+import retrofit2.Retrofit;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton provider for WeatherApi, built from the singleton RetrofitInstance. All WeatherApi
@@ -23,7 +23,7 @@ final class AppModuleKt$networkModule$1$6 extends Lambda implements Function2 {
     }
 
     public final WeatherApi invoke(Scope $this$single, ParametersHolder it) {
-        return RetrofitClientKt.provideWeatherApi((RetrofitInstance) $this$single.get(null, Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null));
+        return RetrofitClientKt.provideWeatherApi((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 
     public AppModuleKt$networkModule$1$6() {

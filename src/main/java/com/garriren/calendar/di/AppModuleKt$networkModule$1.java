@@ -7,19 +7,19 @@ import com.garriren.calendar.network.api.WeatherApi;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.BeanDefinition;
-import unnamed.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.jvm.functions.Function1;
-import unnamed.Kind;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Module;
-import unnamed.OptionDsl;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RetrofitInstance;
-import unnamed.RootQualifiers;
+import retrofit2.Retrofit;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
-import unnamed.SingleInstanceFactory;
-import unnamed.TypeQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ final class AppModuleKt$networkModule$1 extends Lambda implements Function1 {
 
     public final void invoke(Module $this$module) {
         AppModuleKt$networkModule$1$1 authInterceptorProvider = AppModuleKt$networkModule$1$1.INSTANCE;
-        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new instance per lookup. Factories are never added to
         // eagerInstances, even when the module is created at start.
         Kind factoryKind = Kind.Factory;
@@ -45,53 +45,53 @@ final class AppModuleKt$networkModule$1 extends Lambda implements Function1 {
         BeanDefinition authInterceptorDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null,
                 authInterceptorProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory authInterceptorFactory = new FactoryInstanceFactory(authInterceptorDefinition);
-        $this$module.declare(authInterceptorFactory);
-        new OptionDsl($this$module, authInterceptorFactory);
+        $this$module.indexPrimaryType(authInterceptorFactory);
+        new KoinDefinition($this$module, authInterceptorFactory);
         AppModuleKt$networkModule$1$2 loggingInterceptorProvider = AppModuleKt$networkModule$1$2.INSTANCE;
         BeanDefinition loggingInterceptorDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null,
                 loggingInterceptorProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory loggingInterceptorFactory = new FactoryInstanceFactory(loggingInterceptorDefinition);
-        $this$module.declare(loggingInterceptorFactory);
-        new OptionDsl($this$module, loggingInterceptorFactory);
+        $this$module.indexPrimaryType(loggingInterceptorFactory);
+        new KoinDefinition($this$module, loggingInterceptorFactory);
         // OkHttpClient resolves both interceptors declared above. As a factory, each lookup builds
         // a new client with new interceptors.
         AppModuleKt$networkModule$1$3 okHttpClientProvider = AppModuleKt$networkModule$1$3.INSTANCE;
         BeanDefinition okHttpClientDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null,
                 okHttpClientProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory okHttpClientFactory = new FactoryInstanceFactory(okHttpClientDefinition);
-        $this$module.declare(okHttpClientFactory);
-        new OptionDsl($this$module, okHttpClientFactory);
+        $this$module.indexPrimaryType(okHttpClientFactory);
+        new KoinDefinition($this$module, okHttpClientFactory);
         AppModuleKt$networkModule$1$4 responseHandlerProvider = AppModuleKt$networkModule$1$4.INSTANCE;
         BeanDefinition responseHandlerDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseHandler.class), null,
                 responseHandlerProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory responseHandlerFactory = new FactoryInstanceFactory(responseHandlerDefinition);
-        $this$module.declare(responseHandlerFactory);
-        new OptionDsl($this$module, responseHandlerFactory);
+        $this$module.indexPrimaryType(responseHandlerFactory);
+        new KoinDefinition($this$module, responseHandlerFactory);
         AppModuleKt$networkModule$1$5 retrofitProvider = AppModuleKt$networkModule$1$5.INSTANCE;
         // From here on the kind is singleton, so the Retrofit and WeatherApi definitions each keep
         // one instance.
         Kind singletonKind = Kind.Singleton;
-        BeanDefinition retrofitDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null,
+        BeanDefinition retrofitDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null,
                 retrofitProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory retrofitFactory = new SingleInstanceFactory(retrofitDefinition);
-        $this$module.declare(retrofitFactory);
+        $this$module.indexPrimaryType(retrofitFactory);
         // Read once and reused for WeatherApi. Only these two singletons can become eager.
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         if (createdAtStart) {
-            $this$module.eagerInstances.add(retrofitFactory);
+            $this$module.getEagerInstances().add(retrofitFactory);
         }
-        new OptionDsl($this$module, retrofitFactory);
+        new KoinDefinition($this$module, retrofitFactory);
         AppModuleKt$networkModule$1$6 weatherApiProvider = AppModuleKt$networkModule$1$6.INSTANCE;
         // WeatherApi resolves RetrofitInstance, which in turn resolves OkHttpClient, so creating
         // it eagerly builds the whole chain at start.
         BeanDefinition weatherApiDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherApi.class), null,
                 weatherApiProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory weatherApiFactory = new SingleInstanceFactory(weatherApiDefinition);
-        $this$module.declare(weatherApiFactory);
+        $this$module.indexPrimaryType(weatherApiFactory);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(weatherApiFactory);
+            $this$module.getEagerInstances().add(weatherApiFactory);
         }
-        new OptionDsl($this$module, weatherApiFactory);
+        new KoinDefinition($this$module, weatherApiFactory);
     }
 
     public AppModuleKt$networkModule$1() {

@@ -2,7 +2,7 @@ package com.garriren.calendar.network;
 
 import java.net.SocketTimeoutException;
 
-import unnamed.ApiException;
+import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ResponseHandler {
@@ -24,8 +24,8 @@ public class ResponseHandler {
         Intrinsics.checkNotNullParameter(e, "e");
         // Errors always carry null data. Any other exception passes Integer.MAX_VALUE, which
         // matches no case and so yields the generic message.
-        if (e instanceof ApiException)
-            return Resource.Companion.error(this.getErrorMessage(((ApiException) e).code), null);
+        if (e instanceof HttpException)
+            return Resource.Companion.error(this.getErrorMessage(((HttpException) e).code()), null);
         else if (e instanceof SocketTimeoutException)
             return Resource.Companion.error(this.getErrorMessage(ErrorCodes.SocketTimeOut.getCode()), null);
         else

@@ -11,11 +11,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Gson;
-import unnamed.GsonConverterFactory;
+import com.google.gson.Gson;
+import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Retrofit;
-import unnamed.RetrofitBuilder;
+import retrofit2.Retrofit;
 
 public final class RetrofitApi {
     private static final Retrofit retrofit = null;
@@ -38,7 +37,7 @@ public final class RetrofitApi {
     private final Interceptor buildHeaderAuthorization(final String token) {
         return new Interceptor() {
             @Override
-            public Response intercept(Chain chain) {
+            public Response intercept(Chain chain) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(chain, "chain");
 
                 Request request = chain.request();
@@ -63,13 +62,13 @@ public final class RetrofitApi {
     public final Retrofit build() {
         Retrofit retrofitBuilder = retrofit;
         if (retrofitBuilder == null) {
-            RetrofitBuilder builder = new RetrofitBuilder();
+            Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://api.github.com");
-            builder.converterFactories.add(new GsonConverterFactory(new Gson()));
-            builder.callAdapterFactories.add(new LiveDataCallAdapterFactory());
+            builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            builder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
             OkHttpClient client = buildClient();
             Objects.requireNonNull(client, "client == null");
-            builder.callFactory = client;
+            builder.client(client);
             retrofitBuilder = builder.build();
         }
         return retrofitBuilder;

@@ -1,5 +1,6 @@
 package com.garriren.calendar.network;
 
+import com.garriren.calendar.config.Const;
 import com.garriren.calendar.network.api.WeatherApi;
 import com.garriren.calendar.utils.LiveDataCallAdapterFactory;
 
@@ -11,24 +12,22 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.collections.EmptyList;
-import unnamed.FactoryInstanceFactory;
-import unnamed.Gson;
-import unnamed.GsonConverterFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import com.google.gson.Gson;
+import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Kind;
-import unnamed.KoinDefinition;
-import unnamed.Module;
-import unnamed.ModuleKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Retrofit;
-import unnamed.RetrofitBuilder;
-import unnamed.Scope;
-import unnamed.ScopeRegistry;
-import unnamed.ServiceInvocationHandler;
-import unnamed.SingleInstanceFactory;
-import unnamed.StringQualifier;
+import retrofit2.Retrofit;
+import org.koin.core.scope.Scope;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 public final class RetrofitClientKt {
@@ -43,9 +42,9 @@ public final class RetrofitClientKt {
      * Every definition except Retrofit is a factory, so each lookup builds a new instance. The
      * lambdas run at lookup time, so declaration order here does not matter.
      */
-    private static final Module networkModule = ModuleKt.module(declaration -> {
+    private static final Module networkModule = ModuleDSLKt.module(false, declaration -> {
         Module module = (Module) declaration;
-        StringQualifier rootScopeQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         FactoryInstanceFactory authInterceptorFactory = new FactoryInstanceFactory(new BeanDefinition(
                 rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null,
@@ -59,10 +58,10 @@ public final class RetrofitClientKt {
         FactoryInstanceFactory okHttpClientFactory = new FactoryInstanceFactory(new BeanDefinition(
                 rootScopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null,
                 (scope, parameters) -> provideOkHttpClient(
-                        (AuthInterceptor) ((Scope) scope).get(null,
-                                Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null),
-                        (HttpLoggingInterceptor) ((Scope) scope).get(null,
-                                Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null)),
+                        (AuthInterceptor) ((Scope) scope).get(
+                                Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null),
+                        (HttpLoggingInterceptor) ((Scope) scope).get(
+                                Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null)),
                 Kind.Factory, EmptyList.INSTANCE));
         module.indexPrimaryType(okHttpClientFactory);
         new KoinDefinition(module, okHttpClientFactory);
@@ -71,7 +70,7 @@ public final class RetrofitClientKt {
         FactoryInstanceFactory weatherApiFactory = new FactoryInstanceFactory(new BeanDefinition(
                 rootScopeQualifier, Reflection.getOrCreateKotlinClass(WeatherApi.class), null,
                 (scope, parameters) -> provideWeatherApi(
-                        (Retrofit) ((Scope) scope).get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)),
+                        (Retrofit) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)),
                 Kind.Factory, EmptyList.INSTANCE));
         module.indexPrimaryType(weatherApiFactory);
         new KoinDefinition(module, weatherApiFactory);
@@ -88,12 +87,12 @@ public final class RetrofitClientKt {
         SingleInstanceFactory retrofitFactory = new SingleInstanceFactory(new BeanDefinition(
                 rootScopeQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null,
                 (scope, parameters) -> provideRetrofit(
-                        (OkHttpClient) ((Scope) scope).get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null)),
+                        (OkHttpClient) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)),
                 Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(retrofitFactory);
         // Singletons of a module created at start are queued for eager creation
-        if (module._createdAtStart) {
-            module.eagerInstances.add(retrofitFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(retrofitFactory);
         }
         new KoinDefinition(module, retrofitFactory);
 
@@ -137,11 +136,12 @@ public final class RetrofitClientKt {
 
     public static final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        RetrofitBuilder builder = new RetrofitBuilder();
-        builder.baseUrl("");
-        builder.callFactory = okHttpClient;
-        builder.converterFactories.add(new GsonConverterFactory(new Gson()));
-        builder.callAdapterFactories.add(new LiveDataCallAdapterFactory());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // Retrofit needs a base URL ending in "/"; WeatherApi's calls all carry full URLs from Const.
+        builder.baseUrl(Const.IP_INFO_BASE_API);
+        builder.client(okHttpClient);
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        builder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
         return builder.build();
     }
 
@@ -171,8 +171,7 @@ public final class RetrofitClientKt {
         }
         // Every method call on the returned object is routed to a ServiceInvocationHandler holding
         // this retrofit.
-        Object service = Proxy.newProxyInstance(WeatherApi.class.getClassLoader(), new Class[]{WeatherApi.class},
-                new ServiceInvocationHandler(retrofit));
+        Object service = retrofit.create(WeatherApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (WeatherApi) service;
     }

@@ -3,11 +3,11 @@ package com.garriren.calendar.repository;
 import com.garriren.calendar.network.ResponseHandler;
 import com.garriren.calendar.network.api.WeatherApi;
 
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.ParameterHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 final class WeatherRepositoryFactory extends Lambda implements Function2 {
 
@@ -18,16 +18,16 @@ final class WeatherRepositoryFactory extends Lambda implements Function2 {
     super(2);
   }
 
-  public final WeatherRepository invoke(DependencyScope $this$factory, ParameterHolder it) {
+  public final WeatherRepository invoke(Scope $this$factory, ParametersHolder it) {
     // Builds a new repository on each call, resolving WeatherApi and ResponseHandler from the
     // scope; the parameters are ignored.
-    return new WeatherRepository((WeatherApi) $this$factory.get(null, Reflection.getOrCreateKotlinClass(WeatherApi.class), null),
-        (ResponseHandler) $this$factory.get(null, Reflection.getOrCreateKotlinClass(ResponseHandler.class), null));
+    return new WeatherRepository((WeatherApi) $this$factory.get(Reflection.getOrCreateKotlinClass(WeatherApi.class), null, null),
+        (ResponseHandler) $this$factory.get(Reflection.getOrCreateKotlinClass(ResponseHandler.class), null, null));
   }
 
   @Override
   public Object invoke(Object scope, Object parameters) {
     // Untyped bridge to the typed invoke.
-    return invoke((DependencyScope) scope, (ParameterHolder) parameters);
+    return invoke((Scope) scope, (ParametersHolder) parameters);
   }
 }

@@ -1,16 +1,16 @@
 package com.garriren.calendar.repository;
 
-import unnamed.DependencyModule;
-import unnamed.ModuleBuilder;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class WeatherRepositoryKt {
 
   /**
    * Built once at class load; holds the WeatherRepository factory definition.
    */
-  private static final DependencyModule weatherRepositoryModule = ModuleBuilder.module(WeatherRepositoryModuleConfig.INSTANCE);
+  private static final Module weatherRepositoryModule = ModuleDSLKt.module(false, WeatherRepositoryModuleConfig.INSTANCE);
 
-  public static final DependencyModule getWeatherRepositoryModule() {
+  public static final Module getWeatherRepositoryModule() {
     return weatherRepositoryModule;
   }
 }

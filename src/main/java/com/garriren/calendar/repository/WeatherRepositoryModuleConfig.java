@@ -1,15 +1,15 @@
 package com.garriren.calendar.repository;
 
-import unnamed.DefinitionHandle;
-import unnamed.DefinitionKind;
-import unnamed.DependencyModule;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import kotlin.collections.EmptyList;
-import unnamed.FactoryProvider;
-import unnamed.InstanceDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
-import unnamed.NamedQualifier;
-import unnamed.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,23 +23,23 @@ final class WeatherRepositoryModuleConfig extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object module) {
-    this.invoke((DependencyModule) module);
+    this.invoke((Module) module);
     // Returns the unit value that the generic callback expects.
     return Unit.INSTANCE;
   }
 
-  public final void invoke(DependencyModule $this$module) {
+  public final void invoke(Module $this$module) {
     WeatherRepositoryFactory factory = WeatherRepositoryFactory.INSTANCE;
     // Registered in the root scope; the null argument below means no name qualifier.
-    NamedQualifier qualifier = ScopeRegistry.rootScopeQualifier;
+    StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     // Factory kind, so WeatherRepositoryFactory runs for each lookup.
-    DefinitionKind kind = DefinitionKind.Factory;
+    Kind kind = Kind.Factory;
     EmptyList secondaryTypes = EmptyList.INSTANCE;
-    InstanceDefinition instanceFactory = new InstanceDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, factory, kind,
+    BeanDefinition instanceFactory = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, factory, kind,
         secondaryTypes);
-    FactoryProvider definition = new FactoryProvider(instanceFactory);
+    FactoryInstanceFactory definition = new FactoryInstanceFactory(instanceFactory);
     // The definition is added to the module; the handle created next is not kept.
-    $this$module.add(definition);
-    new DefinitionHandle($this$module, definition);
+    $this$module.indexPrimaryType(definition);
+    new KoinDefinition($this$module, definition);
   }
 }

@@ -6,7 +6,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ServerResponse;
 
 public abstract class ApiResponse<T> {
 
@@ -25,16 +24,16 @@ public abstract class ApiResponse<T> {
 
     private Companion() {}
 
-    public final <T> ApiResponse<T> create(ServerResponse response) throws IOException {
-      Response raw = response.rawResponse;
+    public final <T> ApiResponse<T> create(retrofit2.Response<T> response) throws IOException {
+      Response raw = response.raw();
       String value;
       if (raw.isSuccessful()) {
-        T body = (T) response.body;
+        T body = response.body();
         // A missing body or HTTP 204 (No Content) yields an empty response.
         return body != null && raw.code() != 204 ?
             new ApiSuccessResponse<>(body, raw.headers().get("link")) : new ApiEmptyResponse<>();
       } else {
-        ResponseBody errorBody = response.errorBody;
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
           // string() reads the whole error body in one go and can throw IOException.
           value = errorBody.string();
