@@ -7,11 +7,11 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.os.BaseBundle;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionLiveData extends c<Boolean> {
+public final class ConnectionLiveData extends LiveData<Boolean> {
     
     private final Context context;
 

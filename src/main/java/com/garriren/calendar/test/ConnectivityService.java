@@ -64,9 +64,9 @@ public class ConnectivityService extends Service {
                         ConnectionHelper.getInstance().setOnline(true);
                         Log.i(ConnectivityService.TAG, "" + ConnectionHelper.getInstance().getLastNoConnectionTs());
                         // -1 means no outage was recorded. Reconnecting after a recorded outage
-                        // posts the offline task, not the online one.
+                        // posts the online task.
                         if (ConnectionHelper.getInstance().getLastNoConnectionTs() != -1) {
-                            ConnectivityService.this.mHandler.post(ConnectivityService.this.postOfflineMessageTask);
+                            ConnectivityService.this.mHandler.post(ConnectivityService.this.postOnlineMessageTask);
                         } else {
                             ConnectivityService.this.mHandler.post(ConnectivityService.this.postOnlineMessageTask);
                         }
