@@ -9,20 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AndroidKoinLogger;
-import unnamed.AppLogger;
-import unnamed.GlobalKoinContext;
+import org.koin.android.logger.AndroidLogger;
+import com.orhanobut.logger.Logger;
+import org.koin.core.context.GlobalContext;
 import unnamed.IndexedLambda;
-import unnamed.KoinAlreadyStartedException;
-import unnamed.KoinAppConfig;
-import unnamed.KoinContainer;
-import unnamed.KoinModule;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import kotlin.collections.CollectionsKt;
-import unnamed.LogFormat;
-import unnamed.LogLevel;
-import unnamed.LogcatAdapter;
-import unnamed.LogcatStrategy;
-import unnamed.ModuleBuilder;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import org.koin.core.logger.Level;
+import com.orhanobut.logger.AndroidLogAdapter;
+import org.koin.dsl.ModuleDSLKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -49,44 +48,44 @@ public final class LVNApp extends Application {
             Analytic.of(this);
             // Koin setup: logger, Android context module and the app modules
             Function1 koinConfig = config -> {
-                KoinAppConfig application = (KoinAppConfig) config;
-                LogLevel level = LogLevel.INFO;
-                KoinContainer koin = application.koin;
-                koin.logger = new AndroidKoinLogger(level);
-                if (koin.logger.isAt(level)) {
-                    koin.logger.display(level, "[init] declare Android Context");
+                KoinApplication application = (KoinApplication) config;
+                Level level = Level.INFO;
+                Koin koin = application.getKoin();
+                koin.setupLogger(new AndroidLogger(level));
+                if (koin.getLogger().isAt(level)) {
+                    koin.getLogger().display(level, "[init] declare Android Context");
                 }
                 // The Android context module is loaded with override allowed, and before the app
                 // modules.
-                koin.loadModules(CollectionsKt.listOf(ModuleBuilder.module(new IndexedLambda(3, LVNApp.this))), true, false);
-                List<KoinModule> appModule = AppModuleKt.getAppModule();
+                koin.loadModules(CollectionsKt.listOf(ModuleDSLKt.module(false, new IndexedLambda(3, LVNApp.this))), true);
+                List<Module> appModule = AppModuleKt.getAppModule();
                 // Timing runs only when the logger accepts INFO. Nanoseconds are divided by 1E06,
                 // so for example 2,500,000 ns is logged as 2.5 ms.
-                boolean timed = koin.logger.isAt(level);
-                boolean allowOverride = application.allowOverride;
+                boolean timed = koin.getLogger().isAt(level);
+                boolean allowOverride = true; // KoinApplication's default; it has no getter
                 if (timed) {
                     long start = System.nanoTime();
-                    koin.loadModules(appModule, allowOverride, false);
+                    koin.loadModules(appModule, allowOverride);
                     Unit result = Unit.INSTANCE;
                     long end = System.nanoTime();
                     double elapsedMs = ((Number) new Pair(result, (end - start) / 1E06).getSecond()).doubleValue();
-                    int size = koin.registry.definitions.size();
-                    koin.logger.log(level, "Koin started with " + size + " definitions in " + elapsedMs + " ms");
+                    int size = koin.getInstanceRegistry().size();
+                    koin.getLogger().log(level, "Koin started with " + size + " definitions in " + elapsedMs + " ms");
                 } else {
-                    koin.loadModules(appModule, allowOverride, false);
+                    koin.loadModules(appModule, allowOverride);
                 }
                 return Unit.INSTANCE;
             };
             // Under the lock, a second start throws KoinAlreadyStartedException. The global is
             // assigned before modules load and eager instances are created last.
-            synchronized (GlobalKoinContext.lock) {
-                KoinAppConfig koinApp = new KoinAppConfig(null);
-                if (GlobalKoinContext.koin != null) {
-                    throw new KoinAlreadyStartedException("A Koin Application has already been started");
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApp = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                GlobalKoinContext.koin = koinApp.koin;
+                GlobalContext.INSTANCE.startKoin(koinApp);
                 koinConfig.invoke(koinApp);
-                koinApp.koin.createEagerInstances();
+                koinApp.getKoin().createEagerInstances();
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked exceptions, without
@@ -134,16 +133,13 @@ public final class LVNApp extends Application {
      * Logs two stack method lines without thread info. Logcat is used when no strategy is set.
      */
     private void initLogger() {
-        LogFormat builder = new LogFormat();
-        builder.methodCount = 2;
-        builder.showThreadInfo = false;
-        builder.tag = "JDoe";
-        if (builder.logStrategy == null) {
-            builder.logStrategy = new LogcatStrategy();
-        }
-        LogFormat config = new LogFormat(builder);
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.methodCount(2);
+        builder.showThreadInfo(false);
+        builder.tag("JDoe");
+        PrettyFormatStrategy config = builder.build();
 
-        LogcatAdapter androidTree = new LogcatAdapter(config) ;
-        ((ArrayList) AppLogger.printer.adapters).add(androidTree);
+        AndroidLogAdapter androidTree = new AndroidLogAdapter(config) ;
+        Logger.addLogAdapter(androidTree);
     }
 }

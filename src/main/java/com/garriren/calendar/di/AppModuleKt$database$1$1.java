@@ -6,10 +6,10 @@ import com.garriren.calendar.database.AppDatabase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResolutionException;
-import unnamed.Scope;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for the AppDatabase singleton. It runs once, on the first lookup, or at start when the
@@ -25,9 +25,9 @@ final class AppModuleKt$database$1$1 extends Lambda implements Function2 {
             try {
                 // Any failure of this lookup surfaces as a ResolutionException pointing at
                 // androidContext(). The original exception is not attached.
-                application = (Application) $this$single.get(null, Reflection.getOrCreateKotlinClass(Application.class), null);
+                application = (Application) $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new ResolutionException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             return companion.buildDatabase(application);
         } catch (Throwable undeclared) {

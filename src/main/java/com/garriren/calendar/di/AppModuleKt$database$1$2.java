@@ -5,9 +5,9 @@ import com.garriren.calendar.database.AppDatabase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for AlarmDao. It fetches the AppDatabase singleton, so every DAO comes from the same
@@ -22,7 +22,7 @@ final class AppModuleKt$database$1$2 extends Lambda implements Function2 {
     }
 
     public final AlarmDao invoke(Scope $this$single, ParametersHolder it) {
-        return ((AppDatabase) $this$single.get(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).alarmDao();
+        return ((AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).alarmDao();
     }
 
     public AppModuleKt$database$1$2() {

@@ -3,17 +3,17 @@ package com.garriren.calendar.di;
 import com.garriren.calendar.database.AlarmDao;
 import com.garriren.calendar.database.AppDatabase;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.functions.Function1;
-import unnamed.Kind;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Module;
-import unnamed.OptionDsl;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RootQualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
-import unnamed.SingleInstanceFactory;
-import unnamed.TypeQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 /**
@@ -31,31 +31,31 @@ final class AppModuleKt$database$1 extends Lambda implements Function1 {
 
     public final void invoke(Module $this$module) {
         AppModuleKt$database$1$1 appDatabaseProvider = AppModuleKt$database$1$1.INSTANCE;
-        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singletonKind = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition appDatabaseDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
                 appDatabaseProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory appDatabaseFactory = new SingleInstanceFactory(appDatabaseDefinition);
-        $this$module.declare(appDatabaseFactory);
+        $this$module.indexPrimaryType(appDatabaseFactory);
         // Read once and reused for both definitions. When the module is eager, both are created at
         // start instead of on first lookup.
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         if (createdAtStart) {
-            $this$module.eagerInstances.add(appDatabaseFactory);
+            $this$module.getEagerInstances().add(appDatabaseFactory);
         }
-        new OptionDsl($this$module, appDatabaseFactory);
+        new KoinDefinition($this$module, appDatabaseFactory);
         // AlarmDao depends on AppDatabase. Declaration order does not matter, because the lookup
         // happens only when the DAO is created.
         AppModuleKt$database$1$2 alarmDaoProvider = AppModuleKt$database$1$2.INSTANCE;
         BeanDefinition alarmDaoDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AlarmDao.class), null,
                 alarmDaoProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory alarmDaoFactory = new SingleInstanceFactory(alarmDaoDefinition);
-        $this$module.declare(alarmDaoFactory);
+        $this$module.indexPrimaryType(alarmDaoFactory);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(alarmDaoFactory);
+            $this$module.getEagerInstances().add(alarmDaoFactory);
         }
-        new OptionDsl($this$module, alarmDaoFactory);
+        new KoinDefinition($this$module, alarmDaoFactory);
     }
 
     public AppModuleKt$database$1() {

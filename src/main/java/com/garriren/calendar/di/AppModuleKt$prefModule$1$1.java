@@ -6,10 +6,10 @@ import com.garriren.calendar.pref.AppPrefs;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResolutionException;
-import unnamed.Scope;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for the AppPrefs singleton, built from the Context that androidContext() supplies.
@@ -23,9 +23,9 @@ final class AppModuleKt$prefModule$1$1 extends Lambda implements Function2 {
             try {
                 // Any failure here becomes a ResolutionException with a fixed message, and the
                 // underlying cause is not attached.
-                context = (Context) $this$single.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
-                throw new ResolutionException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             return new AppPrefs(context);
         } catch (Throwable undeclared) {

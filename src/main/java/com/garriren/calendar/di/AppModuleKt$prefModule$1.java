@@ -2,17 +2,17 @@ package com.garriren.calendar.di;
 
 import com.garriren.calendar.pref.AppPrefs;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.functions.Function1;
-import unnamed.Kind;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Module;
-import unnamed.OptionDsl;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RootQualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
-import unnamed.SingleInstanceFactory;
-import unnamed.TypeQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 /**
@@ -29,19 +29,19 @@ final class AppModuleKt$prefModule$1 extends Lambda implements Function1 {
 
     public final void invoke(Module $this$module) {
         AppModuleKt$prefModule$1$1 appPrefsProvider = AppModuleKt$prefModule$1$1.INSTANCE;
-        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singletonKind = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition appPrefsDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppPrefs.class), null,
                 appPrefsProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory appPrefsFactory = new SingleInstanceFactory(appPrefsDefinition);
-        $this$module.declare(appPrefsFactory);
+        $this$module.indexPrimaryType(appPrefsFactory);
         // When the module is created at start, AppPrefs is built during startup. A missing Context
         // then fails startup rather than the first lookup.
-        if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(appPrefsFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(appPrefsFactory);
         }
-        new OptionDsl($this$module, appPrefsFactory);
+        new KoinDefinition($this$module, appPrefsFactory);
     }
 
     public AppModuleKt$prefModule$1() {

@@ -6,9 +6,9 @@ import com.garriren.calendar.repository.WeatherRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton provider for WeatherRepository. Its WeatherApi and ResponseHandler are declared in
@@ -18,8 +18,8 @@ final class AppModuleKt$repositoriesModule$1$1 extends Lambda implements Functio
     public static final AppModuleKt$repositoriesModule$1$1 INSTANCE = new AppModuleKt$repositoriesModule$1$1();
 
     public final WeatherRepository invoke(Scope $this$single, ParametersHolder it) {
-        return new WeatherRepository((WeatherApi) $this$single.get(null, Reflection.getOrCreateKotlinClass(WeatherApi.class), null),
-                (ResponseHandler) $this$single.get(null, Reflection.getOrCreateKotlinClass(ResponseHandler.class), null));
+        return new WeatherRepository((WeatherApi) $this$single.get(Reflection.getOrCreateKotlinClass(WeatherApi.class), null, null),
+                (ResponseHandler) $this$single.get(Reflection.getOrCreateKotlinClass(ResponseHandler.class), null, null));
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.garriren.calendar.ui.main.event.AlarmRepositoryImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Binds AlarmRepository to AlarmRepositoryImpl over the AlarmDao singleton from the database
@@ -18,7 +18,7 @@ final class AppModuleKt$repositoriesModule$1$2 extends Lambda implements Functio
     public static final AppModuleKt$repositoriesModule$1$2 INSTANCE = new AppModuleKt$repositoriesModule$1$2();
 
     public final AlarmRepository invoke(Scope $this$single, ParametersHolder it) {
-        return new AlarmRepositoryImpl((AlarmDao) $this$single.get(null, Reflection.getOrCreateKotlinClass(AlarmDao.class), null));
+        return new AlarmRepositoryImpl((AlarmDao) $this$single.get(Reflection.getOrCreateKotlinClass(AlarmDao.class), null, null));
     }
 
     @Override

@@ -3,17 +3,17 @@ package com.garriren.calendar.di;
 import com.garriren.calendar.repository.WeatherRepository;
 import com.garriren.calendar.ui.main.event.AlarmRepository;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.functions.Function1;
-import unnamed.Kind;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Module;
-import unnamed.OptionDsl;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RootQualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
-import unnamed.SingleInstanceFactory;
-import unnamed.TypeQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 /**
@@ -31,32 +31,32 @@ final class AppModuleKt$repositoriesModule$1 extends Lambda implements Function1
 
     public final void invoke(Module $this$module) {
         AppModuleKt$repositoriesModule$1$1 weatherRepositoryProvider = AppModuleKt$repositoriesModule$1$1.INSTANCE;
-        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singletonKind = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition weatherRepositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null,
                 weatherRepositoryProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory weatherRepositoryFactory = new SingleInstanceFactory(weatherRepositoryDefinition);
-        $this$module.declare(weatherRepositoryFactory);
+        $this$module.indexPrimaryType(weatherRepositoryFactory);
         // Read once and reused for both definitions. When eager, building WeatherRepository at
         // start also builds Retrofit and WeatherApi, and building AlarmRepository also builds the
         // database.
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         if (createdAtStart) {
-            $this$module.eagerInstances.add(weatherRepositoryFactory);
+            $this$module.getEagerInstances().add(weatherRepositoryFactory);
         }
-        new OptionDsl($this$module, weatherRepositoryFactory);
+        new KoinDefinition($this$module, weatherRepositoryFactory);
         AppModuleKt$repositoriesModule$1$2 alarmRepositoryProvider = AppModuleKt$repositoriesModule$1$2.INSTANCE;
         // Declared under the AlarmRepository interface. EventViewModel and CreateEventViewModel
         // both receive this one shared instance.
         BeanDefinition alarmRepositoryDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AlarmRepository.class), null,
                 alarmRepositoryProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory alarmRepositoryFactory = new SingleInstanceFactory(alarmRepositoryDefinition);
-        $this$module.declare(alarmRepositoryFactory);
+        $this$module.indexPrimaryType(alarmRepositoryFactory);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(alarmRepositoryFactory);
+            $this$module.getEagerInstances().add(alarmRepositoryFactory);
         }
-        new OptionDsl($this$module, alarmRepositoryFactory);
+        new KoinDefinition($this$module, alarmRepositoryFactory);
     }
 
     public AppModuleKt$repositoriesModule$1() {

@@ -4,8 +4,8 @@ import com.garriren.calendar.ui.main.home.HomeViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
-import unnamed.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for HomeViewModel. It takes no dependencies, and each lookup builds a new

@@ -5,9 +5,9 @@ import com.garriren.calendar.ui.detail.DayDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DayDetailViewModel around the FirebaseDb singleton. All detail view models share one
@@ -17,7 +17,7 @@ final class AppModuleKt$viewModelModule$1$3 extends Lambda implements Function2 
     public static final AppModuleKt$viewModelModule$1$3 INSTANCE = new AppModuleKt$viewModelModule$1$3();
 
     public final DayDetailViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        return new DayDetailViewModel((FirebaseDb) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(FirebaseDb.class), null));
+        return new DayDetailViewModel((FirebaseDb) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FirebaseDb.class), null, null));
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds VanKhanViewModel on the VanKhanDataSource interface binding, so it receives the shared
@@ -17,7 +17,7 @@ final class AppModuleKt$viewModelModule$1$5 extends Lambda implements Function2 
     public static final AppModuleKt$viewModelModule$1$5 INSTANCE = new AppModuleKt$viewModelModule$1$5();
 
     public final VanKhanViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        return new VanKhanViewModel((VanKhanDataSource) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(VanKhanDataSource.class), null));
+        return new VanKhanViewModel((VanKhanDataSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VanKhanDataSource.class), null, null));
     }
 
     @Override

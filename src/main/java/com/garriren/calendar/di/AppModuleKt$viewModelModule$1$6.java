@@ -5,9 +5,9 @@ import com.garriren.calendar.ui.main.event.EventViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * EventViewModel gets the shared AlarmRepository singleton. A lookup by AlarmRepositoryImpl would
@@ -17,7 +17,7 @@ final class AppModuleKt$viewModelModule$1$6 extends Lambda implements Function2 
     public static final AppModuleKt$viewModelModule$1$6 INSTANCE = new AppModuleKt$viewModelModule$1$6();
 
     public final EventViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        return new EventViewModel((AlarmRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AlarmRepository.class), null));
+        return new EventViewModel((AlarmRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), null, null));
     }
 
     @Override

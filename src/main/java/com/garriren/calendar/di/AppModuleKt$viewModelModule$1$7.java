@@ -5,9 +5,9 @@ import com.garriren.calendar.ui.main.event.CreateEventViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * CreateEventViewModel receives the same AlarmRepository instance as EventViewModel, so both see
@@ -17,7 +17,7 @@ final class AppModuleKt$viewModelModule$1$7 extends Lambda implements Function2 
     public static final AppModuleKt$viewModelModule$1$7 INSTANCE = new AppModuleKt$viewModelModule$1$7();
 
     public final CreateEventViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        return new CreateEventViewModel((AlarmRepository) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(AlarmRepository.class), null));
+        return new CreateEventViewModel((AlarmRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), null, null));
     }
 
     @Override

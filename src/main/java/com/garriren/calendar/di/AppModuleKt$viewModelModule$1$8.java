@@ -4,8 +4,8 @@ import com.garriren.calendar.ui.main.vankhan.VanKhanDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
-import unnamed.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory provider for VanKhanDetailViewModel. It has no dependencies and builds a new instance

@@ -9,17 +9,17 @@ import com.garriren.calendar.ui.main.home.HomeViewModel;
 import com.garriren.calendar.ui.main.vankhan.VanKhanDetailViewModel;
 import com.garriren.calendar.ui.main.vankhan.VanKhanViewModel;
 
-import unnamed.BeanDefinition;
-import unnamed.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.jvm.functions.Function1;
-import unnamed.Kind;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Module;
-import unnamed.OptionDsl;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RootQualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
-import unnamed.TypeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ final class AppModuleKt$viewModelModule$1 extends Lambda implements Function1 {
 
     public final void invoke(Module $this$module) {
         AppModuleKt$viewModelModule$1$1 homeProvider = AppModuleKt$viewModelModule$1$1.INSTANCE;
-        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kinds are never added to eagerInstances, so none of these is built at start even
         // if the module is eager. The createdAtStart flag is not read here.
         Kind factoryKind = Kind.Factory;
@@ -45,55 +45,55 @@ final class AppModuleKt$viewModelModule$1 extends Lambda implements Function1 {
         BeanDefinition homeDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null,
                 homeProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory homeFactory = new FactoryInstanceFactory(homeDefinition);
-        $this$module.declare(homeFactory);
-        new OptionDsl($this$module, homeFactory);
+        $this$module.indexPrimaryType(homeFactory);
+        new KoinDefinition($this$module, homeFactory);
         AppModuleKt$viewModelModule$1$2 mainProvider = AppModuleKt$viewModelModule$1$2.INSTANCE;
         BeanDefinition mainDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
                 mainProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory mainFactory = new FactoryInstanceFactory(mainDefinition);
-        $this$module.declare(mainFactory);
-        new OptionDsl($this$module, mainFactory);
+        $this$module.indexPrimaryType(mainFactory);
+        new KoinDefinition($this$module, mainFactory);
         // Needs FirebaseDb from the firebaseDb module. If that module is not loaded, resolution
         // fails at lookup time.
         AppModuleKt$viewModelModule$1$3 dayDetailProvider = AppModuleKt$viewModelModule$1$3.INSTANCE;
         BeanDefinition dayDetailDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DayDetailViewModel.class), null,
                 dayDetailProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory dayDetailFactory = new FactoryInstanceFactory(dayDetailDefinition);
-        $this$module.declare(dayDetailFactory);
-        new OptionDsl($this$module, dayDetailFactory);
+        $this$module.indexPrimaryType(dayDetailFactory);
+        new KoinDefinition($this$module, dayDetailFactory);
         AppModuleKt$viewModelModule$1$4 findDateProvider = AppModuleKt$viewModelModule$1$4.INSTANCE;
         BeanDefinition findDateDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FindDateViewModel.class), null,
                 findDateProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory findDateFactory = new FactoryInstanceFactory(findDateDefinition);
-        $this$module.declare(findDateFactory);
-        new OptionDsl($this$module, findDateFactory);
+        $this$module.indexPrimaryType(findDateFactory);
+        new KoinDefinition($this$module, findDateFactory);
         // Needs VanKhanDataSource, which is also declared in the firebaseDb module.
         AppModuleKt$viewModelModule$1$5 vanKhanProvider = AppModuleKt$viewModelModule$1$5.INSTANCE;
         BeanDefinition vanKhanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VanKhanViewModel.class), null,
                 vanKhanProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory vanKhanFactory = new FactoryInstanceFactory(vanKhanDefinition);
-        $this$module.declare(vanKhanFactory);
-        new OptionDsl($this$module, vanKhanFactory);
+        $this$module.indexPrimaryType(vanKhanFactory);
+        new KoinDefinition($this$module, vanKhanFactory);
         // The event view models need AlarmRepository, which pulls in AlarmDao and AppDatabase from
         // two other modules. repositoriesModule and database must therefore both be loaded.
         AppModuleKt$viewModelModule$1$6 eventProvider = AppModuleKt$viewModelModule$1$6.INSTANCE;
         BeanDefinition eventDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null,
                 eventProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory eventFactory = new FactoryInstanceFactory(eventDefinition);
-        $this$module.declare(eventFactory);
-        new OptionDsl($this$module, eventFactory);
+        $this$module.indexPrimaryType(eventFactory);
+        new KoinDefinition($this$module, eventFactory);
         AppModuleKt$viewModelModule$1$7 createEventProvider = AppModuleKt$viewModelModule$1$7.INSTANCE;
         BeanDefinition createEventDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CreateEventViewModel.class), null,
                 createEventProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory createEventFactory = new FactoryInstanceFactory(createEventDefinition);
-        $this$module.declare(createEventFactory);
-        new OptionDsl($this$module, createEventFactory);
+        $this$module.indexPrimaryType(createEventFactory);
+        new KoinDefinition($this$module, createEventFactory);
         AppModuleKt$viewModelModule$1$8 vanKhanDetailProvider = AppModuleKt$viewModelModule$1$8.INSTANCE;
         BeanDefinition vanKhanDetailDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VanKhanDetailViewModel.class), null,
                 vanKhanDetailProvider, factoryKind, noSecondaryTypes);
         FactoryInstanceFactory vanKhanDetailFactory = new FactoryInstanceFactory(vanKhanDetailDefinition);
-        $this$module.declare(vanKhanDetailFactory);
-        new OptionDsl($this$module, vanKhanDetailFactory);
+        $this$module.indexPrimaryType(vanKhanDetailFactory);
+        new KoinDefinition($this$module, vanKhanDetailFactory);
     }
 
     public AppModuleKt$viewModelModule$1() {

@@ -3,8 +3,8 @@ package com.garriren.calendar.di;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Module;
-import unnamed.ModuleBuilder;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the app's dependency modules. Each one is built once, when this class initializes, by
@@ -12,17 +12,17 @@ import unnamed.ModuleBuilder;
  */
 public final class AppModuleKt {
 
-    private static final Module repositoriesModule = ModuleBuilder.module(AppModuleKt$repositoriesModule$1.INSTANCE);
+    private static final Module repositoriesModule = ModuleDSLKt.module(false, AppModuleKt$repositoriesModule$1.INSTANCE);
 
-    private static final Module networkModule = ModuleBuilder.module(AppModuleKt$networkModule$1.INSTANCE);
+    private static final Module networkModule = ModuleDSLKt.module(false, AppModuleKt$networkModule$1.INSTANCE);
 
-    private static final Module database = ModuleBuilder.module(AppModuleKt$database$1.INSTANCE);
+    private static final Module database = ModuleDSLKt.module(false, AppModuleKt$database$1.INSTANCE);
 
-    private static final Module firebaseDb = ModuleBuilder.module(AppModuleKt$firebaseDb$1.INSTANCE);
+    private static final Module firebaseDb = ModuleDSLKt.module(false, AppModuleKt$firebaseDb$1.INSTANCE);
 
-    private static final Module viewModelModule = ModuleBuilder.module(AppModuleKt$viewModelModule$1.INSTANCE);
+    private static final Module viewModelModule = ModuleDSLKt.module(false, AppModuleKt$viewModelModule$1.INSTANCE);
 
-    private static final Module prefModule = ModuleBuilder.module(AppModuleKt$prefModule$1.INSTANCE);
+    private static final Module prefModule = ModuleDSLKt.module(false, AppModuleKt$prefModule$1.INSTANCE);
 
     /**
      * This list holds five of the six modules. networkModule is not in it and is reachable only
