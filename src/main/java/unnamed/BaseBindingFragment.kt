@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope as ContextScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import org.koin.core.component.KoinComponent as KoinAware
+import org.koin.core.context.GlobalContext
 
 abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel?> :
     Fragment(), KoinAware, ContextScope {
@@ -25,6 +28,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
     open lateinit var binding: ViewBinding
           open var viewLoading : View?   = null
           open val onDismissDialogListener = FragmentLambdas.dismissDialogListener
+    abstract val viewModel: ViewModel?
     /**
      * Builds a new context on each read, but always around the same fragmentJob, so onDestroy can
      * cancel everything launched here.
@@ -37,8 +41,8 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
             return context.plus(FragmentExceptionHandler(handlerKey))
         }
 
-    override   val koin
-        get() = AppRuntime.getKoin()
+    override   fun getKoin()
+        = GlobalContext.get()
 
     open fun handleAnimationStopListener() {}
 
@@ -62,7 +66,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutId = getLayoutId()
-        val inflated = BindingInflater.inflate(inflater, layoutId, container, false)
+        val inflated = BindingInflater.inflate<ViewDataBinding>(inflater, layoutId, container, false)
         this.binding = inflated as ViewBinding
         // Ties binding observers to the view lifecycle, so they stop when the view is destroyed
         // rather than the fragment.

@@ -12,9 +12,10 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
-import unnamed.Koin;
-import unnamed.KoinComponent;
-import unnamed.RepeatLiveData;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.JobKt;
 
 public abstract class BaseViewModel extends ViewModel implements KoinComponent, CoroutineScope {
@@ -30,7 +31,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
     private final SingleLiveEvent<Integer> showSnackBarInt = new SingleLiveEvent<>();
     private final SingleLiveEvent<String> showToast = new SingleLiveEvent<>();
     private final SingleLiveEvent<Boolean> showLoading = new SingleLiveEvent<>();
-    private final RepeatLiveData showNoData = new RepeatLiveData();
+    private final MutableLiveData showNoData = new MutableLiveData();
 
     public BaseViewModel() {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
@@ -56,7 +57,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
 
     @Override
     public Koin getKoin() {
-        return CoroutineUtils.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final SingleLiveEvent<String> getShowErrorMessage() {
@@ -79,7 +80,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
         return showLoading;
     }
 
-    public final RepeatLiveData getShowNoData() {
+    public final MutableLiveData getShowNoData() {
         return showNoData;
     }
 }

@@ -1,6 +1,6 @@
 package com.garriren.calendar.utils
 
-import unnamed.RepeatLiveData
+import androidx.lifecycle.MutableLiveData as RepeatLiveData
 
 fun <T> RepeatLiveData<MutableList<T>?>.add(
     element: T

@@ -6,15 +6,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LifecycleOwner;
-import unnamed.Observer;
-import unnamed.RepeatLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Delivers each value set through setValue at most once, to whichever wrapped observer runs first;
  * later re-deliveries are dropped.
  */
-public final class SingleLiveEvent<T> extends RepeatLiveData<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean mPending = new AtomicBoolean(false);
     private static final String TAG = "SingleLiveEvent";

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 import unnamed.BaseBindingFragment;
-import unnamed.Helpers;
-import unnamed.RuntimeUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 public final class EventFragment extends BaseBindingFragment<FragmentEventBinding, EventViewModel> {
     /**
@@ -120,7 +120,7 @@ public final class EventFragment extends BaseBindingFragment<FragmentEventBindin
                 extras = fragment.getDefaultViewModelCreationExtras();
             }
 
-            return RuntimeUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(EventViewModel.class), viewModelStore, extras, qualifier, Helpers.getKoinScope(fragment), parameters);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EventViewModel.class), viewModelStore, null, extras, qualifier, AndroidKoinScopeExtKt.getKoinScope(fragment), parameters);
         });
     }
 

@@ -3,16 +3,17 @@ package com.garriren.calendar.ui.main.find_date;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Scope;
-import unnamed.ScopeKt;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Body of the lazy ViewModel lookup. Because the Lazy caches a successful result, this normally
@@ -53,7 +54,7 @@ public final class FindDateFragment$viewModelProvider$2 extends Lambda implement
             Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }
 
-        Scope scope = ScopeKt.getScope(fragment);
-        return Intrinsics.V(Reflection.getOrCreateKotlinClass(FindDateViewModel.class), viewModelStore, extras, qualifier, scope, parameters);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FindDateViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

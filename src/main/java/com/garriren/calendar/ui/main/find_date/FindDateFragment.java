@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.OpenDetailClickListener;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
 
 public final class FindDateFragment
