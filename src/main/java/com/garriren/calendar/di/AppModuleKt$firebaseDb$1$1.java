@@ -4,8 +4,8 @@ import com.garriren.calendar.database.firebase.FirebaseDb;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
-import unnamed.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for the FirebaseDb singleton. It takes no dependencies and ignores the parameters

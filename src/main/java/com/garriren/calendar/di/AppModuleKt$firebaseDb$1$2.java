@@ -5,8 +5,8 @@ import com.garriren.calendar.ui.main.vankhan.data.VanKhanRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParametersHolder;
-import unnamed.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Binds VanKhanDataSource to a new VanKhanRepository. Only the interface type is registered, so

@@ -3,17 +3,17 @@ package com.garriren.calendar.di;
 import com.garriren.calendar.database.firebase.FirebaseDb;
 import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource;
 
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.functions.Function1;
-import unnamed.Kind;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Module;
-import unnamed.OptionDsl;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RootQualifiers;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
-import unnamed.SingleInstanceFactory;
-import unnamed.TypeQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Unit;
 
 /**
@@ -30,31 +30,31 @@ final class AppModuleKt$firebaseDb$1 extends Lambda implements Function1 {
 
     public final void invoke(Module $this$module) {
         AppModuleKt$firebaseDb$1$1 firebaseDbProvider = AppModuleKt$firebaseDb$1$1.INSTANCE;
-        TypeQualifier rootQualifier = RootQualifiers.ROOT;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singletonKind = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         BeanDefinition firebaseDbDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseDb.class), null,
                 firebaseDbProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory firebaseDbFactory = new SingleInstanceFactory(firebaseDbDefinition);
-        $this$module.declare(firebaseDbFactory);
+        $this$module.indexPrimaryType(firebaseDbFactory);
         // Read once for both definitions. If the module is created at start, both instances are
         // built eagerly rather than on first lookup.
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         if (createdAtStart) {
-            $this$module.eagerInstances.add(firebaseDbFactory);
+            $this$module.getEagerInstances().add(firebaseDbFactory);
         }
-        new OptionDsl($this$module, firebaseDbFactory);
+        new KoinDefinition($this$module, firebaseDbFactory);
         AppModuleKt$firebaseDb$1$2 vanKhanDataSourceProvider = AppModuleKt$firebaseDb$1$2.INSTANCE;
         // Registered only under the interface VanKhanDataSource, with no secondary types.
         // VanKhanViewModel asks for exactly this type.
         BeanDefinition vanKhanDataSourceDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VanKhanDataSource.class), null,
                 vanKhanDataSourceProvider, singletonKind, noSecondaryTypes);
         SingleInstanceFactory vanKhanDataSourceFactory = new SingleInstanceFactory(vanKhanDataSourceDefinition);
-        $this$module.declare(vanKhanDataSourceFactory);
+        $this$module.indexPrimaryType(vanKhanDataSourceFactory);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(vanKhanDataSourceFactory);
+            $this$module.getEagerInstances().add(vanKhanDataSourceFactory);
         }
-        new OptionDsl($this$module, vanKhanDataSourceFactory);
+        new KoinDefinition($this$module, vanKhanDataSourceFactory);
     }
 
     public AppModuleKt$firebaseDb$1() {

@@ -8,11 +8,11 @@ import com.garriren.calendar.LVNApp
 import com.garriren.calendar.base.BaseViewModel
 import com.garriren.calendar.database.firebase.FirebaseDb
 import kotlinx.coroutines.launch
-import unnamed.DW
-import unnamed.JS
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.firestore.Source
 import unnamed.RepeatLiveData
-import unnamed.gB
-import unnamed.jk
+import android.util.Log
+import com.google.firebase.firestore.DocumentSnapshot
 
 class DayDetailViewModel(private val db: FirebaseDb) : BaseViewModel() {
 
@@ -50,34 +50,34 @@ class DayDetailViewModel(private val db: FirebaseDb) : BaseViewModel() {
      */
     private fun getDayDetailFromDb(calendar: Calendar) {
         viewModelScope.launch {
-            gB.a("getDayDetailFromDb")
+            Log.d("DayDetailViewModel", "getDayDetailFromDb")
             db
                     .docDayDetail(calendar.dateString)
-                    .get(JS.DEFAULT)
-                    .addOnSuccessListener(DW.a) { it: jk ->
-                        if (it.c != null) {
-                            dayDetail.postValue((it.c() as DayDetail?)!!.content)
-                            gB.a("getDayDetailFromDb addOnSuccessListener")
-                        }
+                    .get(Source.DEFAULT)
+                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { it: DocumentSnapshot ->
+                        if (it.exists()) {
+                            dayDetail.postValue(it.toObject(DayDetail::class.java)!!.content)
+                            Log.d("DayDetailViewModel", "getDayDetailFromDb addOnSuccessListener")
+                        } else dayDetail.postValue("")
                     }
-                    .addOnFailureListener(DW.a) {
+                    .addOnFailureListener(TaskExecutors.MAIN_THREAD) {
                         dayDetail.postValue("")
-                        gB.a("getDayDetailFromDb addOnFailureListener")
+                        Log.d("DayDetailViewModel", "getDayDetailFromDb addOnFailureListener")
                     }
         }
     }
 
     private fun getRes(name: String, i: Int): String {
-        val resources: Resources = LVNApp.instance!!.resources
+        val resources: Resources = (LVNApp.Companion as LVNApp.Companion).instance!!.resources
         // The resource name is name followed by i, so "x" and 3 give "x3".
         val s = "$name$i"
         val resId: Int = resources.getIdentifier(
                 s,
-                "string", LVNApp.instance!!.applicationInfo.packageName
+                "string", (LVNApp.Companion as LVNApp.Companion).instance!!.applicationInfo.packageName
         )
 
         // getIdentifier returns 0 for a missing name, and getString(0) then throws.
-        return LVNApp.instance!!.getString(resId)
+        return (LVNApp.Companion as LVNApp.Companion).instance!!.getString(resId)
     }
 
     fun updateCalendar(cal: Calendar) {
