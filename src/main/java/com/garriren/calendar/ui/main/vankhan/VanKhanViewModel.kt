@@ -41,7 +41,7 @@ class VanKhanViewModel(private val db: VanKhanDataSource) : BaseViewModel() {
                         val insertHeader = cateId == null || cateIdPre != cateId
                         // Updated only after the comparison, so each document is compared against
                         // the previous document's category.
-                        cateIdPre = cateId!!
+                        cateIdPre = cateId ?: -1
 
                         // Missing text fields become empty strings.
                         val vanKhanDetail = VanKhan.Detail(
@@ -51,13 +51,14 @@ class VanKhanViewModel(private val db: VanKhanDataSource) : BaseViewModel() {
                             sample ?: ""
 
                         )
-                        listOf(
+                        listOfNotNull(
+                            if (insertHeader) VanKhan(id, cateId, cateName, vanKhanDetail, true) else null,
                             VanKhan(
-                                id = id,
-                                cateId = cateId,
-                                cateName = cateName,
-                                detail = vanKhanDetail,
-                                insertHeader = insertHeader
+                                id,
+                                cateId,
+                                cateName,
+                                vanKhanDetail,
+                                false
                             )
 
                         )
