@@ -105,6 +105,10 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
                         tab.text = "Đổi ngày"
                         tab.setIcon(R.drawable.crown)
                     }
+
+                    2 -> tab.text = "Sự kiện"
+
+                    3 -> tab.text = "Văn khấn"
                 }
             }
         )
@@ -116,7 +120,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
                 when(position){
                     1 -> {
                         //billing
-                        if (!LVNApp.billingManager!!.isAccessActive()) {
+                        if (!LVNApp.getBillingManager()!!.isAccessActive()) {
                             //open iap screen
                             binding.viewPager.post {
                                 binding.viewPager.setCurrentItem(0, false)

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.garriren.calendar.utils.StatusBarUtil;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         StatusBarUtil.translucentStatusBar(this, true);
