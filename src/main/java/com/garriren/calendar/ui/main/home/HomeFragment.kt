@@ -64,7 +64,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>(),
         })
 
         homeViewModel.openCreateEventFragment.observe(viewLifecycleOwner, {
-            openCreateEvent(CreateEventFragment.newInstance(it))
+            openCreateEvent(CreateEventFragment.newInstance(null))
         })
     }
 
@@ -117,7 +117,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>(),
             addItemDecoration(DividerItemDecoration(context, (layoutManager as LinearLayoutManager).orientation))
         }
         binding.rvAlarm.setup(holidayAdapter)
-        binding.scrollView.setOnScrollChangeListener { v, _, _, _, _ ->
+        binding.scrollView.setOnScrollChangeListener { v: NestedScrollView, _, _, _, _ ->
             onScrollChanged(this, v)
         }
     }

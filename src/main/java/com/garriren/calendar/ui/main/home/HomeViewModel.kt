@@ -13,7 +13,7 @@ import com.garriren.calendar.lunar.LunarHelper
 import com.garriren.calendar.utils.bounce
 import com.garriren.calendar.utils.logTime
 import kotlinx.coroutines.launch
-import unnamed.RepeatLiveData
+import androidx.lifecycle.MutableLiveData as RepeatLiveData
 
 class HomeViewModel : BaseViewModel() {
 
@@ -39,12 +39,12 @@ class HomeViewModel : BaseViewModel() {
      */
     private fun getLunarMonth(month: Int): String {
         var monthRes =
-            LVNApp.instance!!.resources.getIdentifier(
+            LVNApp::Companion.get().instance!!.resources.getIdentifier(
                 "thang_$month",
                 "string",
-                LVNApp.instance!!.applicationInfo.packageName
+                LVNApp::Companion.get().instance!!.applicationInfo.packageName
             )
-        return LVNApp.instance!!.getString(monthRes)
+        return LVNApp::Companion.get().instance!!.getString(monthRes)
     }
 
     val itemsHoliday = _itemsHoliday as LiveData<List<Holiday>>
@@ -55,7 +55,7 @@ class HomeViewModel : BaseViewModel() {
     private val _shouldShowGioHoangDao = SingleLiveEvent<Boolean>().apply { value = true }
     val shouldShowGioHoangDao = _shouldShowGioHoangDao as LiveData<Boolean>
 
-    val openCreateEventFragment = RepeatLiveData<Unit>()
+    val openCreateEventFragment = SingleLiveEvent<Unit>()
 
     private val location = RepeatLiveData<String>()
 
@@ -97,6 +97,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun openCreateEventFragment() {
+        openCreateEventFragment.value = Unit
     }
 
     fun updateCalendar(cal: Calendar) {
