@@ -220,6 +220,10 @@ public final class FindDateFragment
     Intrinsics.checkNotNullParameter(view, "view");
     (((FragmentFindDateBinding) this.getBinding())).solarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 0));
     (((FragmentFindDateBinding) this.getBinding())).lunarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 1));
+    // The lunar picker counts lunar month lengths and starts on the lunar date of the solar one.
+    DatePicker solarPicker = this.getBinding().solarPicker;
+    this.getBinding().lunarPicker.setType(DateLvn.CalendarType.LUNAR.getKey());
+    onSolarDateSelected(this, solarPicker.getYear(), solarPicker.getMonth(), solarPicker.getDay());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.garriren.calendar.base.livedata.SingleLiveEvent;
 import com.garriren.calendar.lunar.DateLvn;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RepeatLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the find-date screen state. LiveData setValue must be called on the main thread.
@@ -20,7 +20,7 @@ public final class FindDateViewModel extends BaseViewModel {
     private final LiveData dayOfWeek;
     private final SingleLiveEvent<String> _dateConvert;
     private final LiveData dateConvert;
-    private final RepeatLiveData _openCreateEvent = new RepeatLiveData();
+    private final MutableLiveData _openCreateEvent = new MutableLiveData();
     private final LiveData openCreateEvent;
 
     public FindDateViewModel() {
