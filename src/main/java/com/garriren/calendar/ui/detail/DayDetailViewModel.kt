@@ -10,7 +10,7 @@ import com.garriren.calendar.database.firebase.FirebaseDb
 import kotlinx.coroutines.launch
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.Source
-import unnamed.RepeatLiveData
+import androidx.lifecycle.MutableLiveData as RepeatLiveData
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
 

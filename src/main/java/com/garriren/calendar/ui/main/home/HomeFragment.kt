@@ -31,7 +31,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>(),
 
     override fun getLayoutId() = R.layout.fragment_home
 
-    override fun getViewModel() = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
@@ -130,9 +130,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>(),
 
     }
 
-    private val weatherObservable = Observer<Resource> { onWeatherChanged(it) }
+    private val weatherObservable = Observer<Resource<*>> { onWeatherChanged(it) }
 
-    private fun onWeatherChanged(res: Resource) {
+    private fun onWeatherChanged(res: Resource<*>) {
         when (res.status) {
             Status.SUCCESS -> {
             }

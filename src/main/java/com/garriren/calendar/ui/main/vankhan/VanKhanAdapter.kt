@@ -12,7 +12,7 @@ import com.garriren.calendar.model.VanKhan
 class VanKhanAdapter(callBack: (VanKhan) -> Unit) : BaseRecyclerViewAdapter<VanKhan>(callBack) {
 
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).isHeader) 1001 else 0
+        return if (items[position].isHeader) 1001 else 0
     }
 
     override fun getLayoutRes(viewType: Int): Int {

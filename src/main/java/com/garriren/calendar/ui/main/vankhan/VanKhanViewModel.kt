@@ -7,7 +7,7 @@ import com.garriren.calendar.model.VanKhan
 import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource
 import kotlinx.coroutines.launch
 import unnamed.Logger
-import unnamed.RepeatLiveData
+import androidx.lifecycle.MutableLiveData as RepeatLiveData
 
 class VanKhanViewModel(private val db: VanKhanDataSource) : BaseViewModel() {
     val vanKhanList = RepeatLiveData<List<VanKhan?>>()
