@@ -25,7 +25,7 @@ object EventAlarmManager {
      */
     private fun getAlarmIntent(context: Context, id: Int): PendingIntent? {
         val intentWithId = Intent(context, AlarmReceiver::class.java)
-        intentWithId.action = "GarriRen"
+        intentWithId.action = ALARM_EVENT_ACTION
         return PendingIntent.getBroadcast(
             context, id, intentWithId,
             PendingIntent.FLAG_NO_CREATE

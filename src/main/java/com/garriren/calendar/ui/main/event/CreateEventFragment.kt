@@ -92,18 +92,18 @@ class CreateEventFragment : BaseBindingFragment<FragmentEventCreateBinding, Crea
         }
 
         viewModel.backToList.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
             // The emitted Alarm must be non-null; isAddNew decides whether it is added or updated
             // and which analytics event is sent.
-            eventViewModel.addItem(it!!, isAddNew = isAddNew)
+            eventViewModel.addItem(it!!, isNew = isAddNew)
             context?.let { ctx ->
-                EventAlarmManager.run { ctx.start(it) }
+                EventAlarmManager.start(ctx, it)
                 if (isAddNew) {
                     Analytic.track("event_create_alarm", it.toBundle())
                 } else {
                     Analytic.track("event_update_alarm", it.toBundle())
                 }
             }
+            requireActivity().onBackPressed()
         }
 
         viewModel.deleteAlarm.observe(this) { alarm ->
@@ -117,7 +117,7 @@ class CreateEventFragment : BaseBindingFragment<FragmentEventCreateBinding, Crea
                         override fun onClick(dialog: BottomDialog) {
                             eventViewModel.deleteAlarm(alarm)
                             context?.let { ctx ->
-                                AppAlarmManager.cancelAlarm(ctx, alarm.id!!)
+                                EventAlarmManager.cancelAlarm(ctx, alarm.id!!)
                             }
                             (it as AppCompatActivity).onBackPressed()
                         }
@@ -248,7 +248,7 @@ class CreateEventFragment : BaseBindingFragment<FragmentEventCreateBinding, Crea
 
     private fun openDatePicker() {
         context?.let { cxt ->
-            val dialogBinding = DialogSelectDatetimeBinding.inflate(inflater(cxt))
+            val dialogBinding = DialogSelectDatetimeBinding.inflate(cxt.inflater())
             // dateLvn must hold a value before the picker opens; it seeds the hour, minute and
             // date.
             val dateLvn = viewModel.dateLvn.value!!
@@ -263,7 +263,6 @@ class CreateEventFragment : BaseBindingFragment<FragmentEventCreateBinding, Crea
             }
             convertDate(dialogBinding.tvCalendar, dateLvn.year, dateLvn.month, dateLvn.day)
             dialogBinding.datePicker.apply {
-                maxDate = System.currentTimeMillis()
                 setDefaultDate(dateLvn.year, dateLvn.month, dateLvn.day)
             }
 

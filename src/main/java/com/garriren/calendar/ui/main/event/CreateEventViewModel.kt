@@ -11,7 +11,7 @@ import com.garriren.calendar.base.livedata.SingleLiveEvent
 import com.garriren.calendar.lunar.DateLvn
 import com.garriren.calendar.lunar.LunarHelper
 import kotlinx.coroutines.launch
-import unnamed.RepeatLiveData
+import androidx.lifecycle.MutableLiveData as RepeatLiveData
 import java.util.Random
 
 class CreateEventViewModel constructor(
@@ -27,7 +27,7 @@ class CreateEventViewModel constructor(
     val openTimePicker: LiveData<Boolean> = _openTimePicker
 
     // calendar type
-    val calendarType = SingleLiveEvent<Int>().apply {
+    val calendarType = RepeatLiveData<Int>().apply {
         val solar = DateLvn.CalendarType.SOLAR
         value = solar.key
     }
@@ -127,7 +127,7 @@ class CreateEventViewModel constructor(
                 dateLvn.minute,
                 calendarType = calendarType.value!!,
                 label = itemStored.value!!.label,
-                repeatType = repeatTypeValue
+                repeat = repeatTypeValue
             )
             repository.save(alarm)
             // Set only after save has returned, so the list screen sees the stored alarm.
@@ -156,7 +156,7 @@ class CreateEventViewModel constructor(
                 alarm.year, alarm.month, alarm.day
             )
         } else {
-            dateLvn.apply {
+            dateLvn!!.apply {
                 day = alarm.day
                 month = alarm.month
                 year = alarm.year

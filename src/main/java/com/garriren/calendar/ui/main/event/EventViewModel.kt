@@ -9,7 +9,7 @@ import com.garriren.calendar.base.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.RepeatLiveData
+import androidx.lifecycle.MutableLiveData as RepeatLiveData
 import java.util.Calendar
 
 class EventViewModel(val repository: AlarmRepository) : BaseViewModel() {
