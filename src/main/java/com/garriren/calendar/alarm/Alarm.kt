@@ -150,7 +150,7 @@ data class Alarm(
 
                 val solar = LunarHelper.convertLunar2Solar(lunar, 7.0)
 
-                return solar.timeMillis
+                return DateLvn(hour, minute, solar.day, solar.month, solar.year).timeMillis
             } else {
                 val aCalendar = Calendar.getInstance()
                 // Calendar months are 0-based, so month 3 in this class becomes index 2.

@@ -8,6 +8,7 @@ import com.garriren.calendar.database.AppDatabase
 import com.garriren.calendar.lunar.DateLvn
 import com.garriren.calendar.utils.formatDate
 import com.garriren.calendar.utils.sendLocalNotification
+import java.util.Calendar
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.DebugLog
 
 /**
  * Looks up the database through Koin and runs its work in its own coroutine scope, which defaults
@@ -34,7 +34,7 @@ class AlarmReceiver : BroadcastReceiver(), KoinComponent, CoroutineScope {
         val title =
             "Sự kiện ngày ${if (alarm.calendarType == DateLvn.CalendarType.LUNAR.key) DateLvn.CalendarType.LUNAR.value else DateLvn.CalendarType.SOLAR.value}"
         // Throws if the alarm has no id.
-        context.sendLocalNotification(alarm.id!!, null, title, alarm.label)
+        context.sendLocalNotification(alarm.id!!, title = title, content = alarm.label)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -42,15 +42,16 @@ class AlarmReceiver : BroadcastReceiver(), KoinComponent, CoroutineScope {
         // notification.
         val id = intent.getIntExtra(EventAlarmManager.EXTRA_ALARM_ID, 0)
         if (intent.action.equals(EventAlarmManager.ALARM_EVENT_ACTION)) {
-            DebugLog.log("GarriRen", " onReceive ALARM_EVENT_ACTION")
+            Log.d("GarriRen", " onReceive ALARM_EVENT_ACTION")
             launch {
-                val alarm = database.alarmDao().getAlarm(id) ?: return@launch
+                var alarm = database.alarmDao().getAlarm(id) ?: return@launch
                 showNotify(context, alarm)
-                // One-shot alarms only notify. Repeating ones move currentTimeMillis forward and
+                // One-shot alarms only notify. Repeating ones move their date to nextTimeMillis and
                 // save it before rescheduling, so the rescheduled intent carries the new date.
                 if (alarm.repeat != RepeatType.NONE.key) {
                     Log.d("GarriRen-onReceive", formatDate(alarm.currentTimeMillis))
-                    alarm.currentTimeMillis = alarm.nextTimeMillis
+                    val next = DateLvn.fromCalendar(Calendar.getInstance().apply { timeInMillis = alarm.nextTimeMillis })
+                    alarm = alarm.copy(year = next.year, month = next.month, day = next.day)
                     withContext(Dispatchers.IO) {
                         database.alarmDao().save(alarm)
                     }
@@ -58,7 +59,7 @@ class AlarmReceiver : BroadcastReceiver(), KoinComponent, CoroutineScope {
                 }
             }
         } else {
-            DebugLog.log("GarriRen", " onReceive without action")
+            Log.d("GarriRen", " onReceive without action")
         }
     }
 

@@ -101,9 +101,8 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
             // The copy matters because the set returned by getStringSet must not be modified in
             // place.
             ids = sharedPreferences.getStringSet("ids", null)?.toMutableSet()
-            // If the stored set is empty, the id is not added. This branch does not call apply;
-            // the apply after the JSON write commits it.
-            ids?.takeIf { it.isNotEmpty() }?.let {
+            // This branch does not call apply; the apply after the JSON write commits it.
+            ids?.let {
                 it.add(id.toString())
                 editor.putStringSet("ids", it)
             }

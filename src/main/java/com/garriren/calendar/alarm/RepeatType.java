@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum RepeatType {
     NONE(0, "Không lặp"),
-    DAILY(1, "Không lặp"),
+    DAILY(1, "Hàng ngày"),
     WEEKLY(2, "Hàng tuần"),
     MONTHLY(3, "Hàng tháng"),
     YEARLY(4, "Hàng năm");

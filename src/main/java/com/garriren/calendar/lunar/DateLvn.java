@@ -189,7 +189,7 @@ public class DateLvn implements Parcelable {
         Calendar cal = Calendar.getInstance();
         // set() leaves seconds and milliseconds at the current time's values, so two calls with
         // the same fields can return different millis.
-        cal.set(year, month, day, hour, minute);
+        cal.set(year, month - 1, day, hour, minute);
         return cal.getTimeInMillis();
     }
 

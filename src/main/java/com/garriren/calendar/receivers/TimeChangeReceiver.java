@@ -3,20 +3,19 @@ package com.garriren.calendar.receivers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.garriren.calendar.alarm.AppAlarmManager;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.DebugLogger;
-
 public final class TimeChangeReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
     Set<String> registrationIds = AppAlarmManager.Companion.getAllRegistrationIds(context);
-    DebugLogger.log("DevUser TimeChangeReceiver : BroadcastReceiver(");
+    Log.d("TimeChangeReceiver", "DevUser TimeChangeReceiver : BroadcastReceiver(");
     // With no registrations there is nothing to restart.
     if (registrationIds != null) {
       Iterator iterator = registrationIds.iterator();
