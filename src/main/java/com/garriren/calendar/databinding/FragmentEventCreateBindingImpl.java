@@ -67,7 +67,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.itemStored
-            androidx.lifecycle.MutableLiveData<com.garriren.calendar.alarm.Alarm> viewModelItemStored1 = null;
+            androidx.lifecycle.LiveData<com.garriren.calendar.alarm.Alarm> viewModelItemStored1 = null;
             // viewModel
             com.garriren.calendar.ui.main.event.CreateEventViewModel viewModel = mViewModel;
 
@@ -237,7 +237,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
             case 1 :
                 return onChangeViewModelDateLvn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCalendarType((com.garriren.calendar.base.livedata.SingleLiveEvent) object, fieldId);
+                return onChangeViewModelCalendarType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelIsRepeat((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -261,7 +261,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelCalendarType(com.garriren.calendar.base.livedata.SingleLiveEvent<java.lang.Integer> ViewModelCalendarType, int fieldId) {
+    private boolean onChangeViewModelCalendarType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCalendarType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -293,11 +293,11 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRepeat = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCalendarType = null;
         com.garriren.calendar.alarm.Alarm viewModelItemStoredValue = null;
-        androidx.lifecycle.MutableLiveData<com.garriren.calendar.alarm.Alarm> viewModelItemStored = null;
+        androidx.lifecycle.LiveData<com.garriren.calendar.alarm.Alarm> viewModelItemStored = null;
         boolean viewModelCalendarTypeValueEqualsTYPESOLAR = false;
         com.garriren.calendar.ui.main.event.CreateEventViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsRepeatValue = null;
-        androidx.lifecycle.MutableLiveData<com.garriren.calendar.lunar.DateLvn> viewModelDateLvn = null;
+        androidx.lifecycle.LiveData<com.garriren.calendar.lunar.DateLvn> viewModelDateLvn = null;
         int androidxDatabindingViewDataBindingSafeUnboxIntegerViewModelCalendarTypeValue = 0;
         java.lang.String viewModelDateLvnDateLvnDate = null;
         java.lang.String viewModelDateLvnDateLvnTime = null;

@@ -128,7 +128,7 @@ public class FragmentFindDateBindingImpl extends FragmentFindDateBinding impleme
         }
         java.lang.String viewModelDayOfWeekValue = null;
         com.garriren.calendar.ui.main.find_date.FindDateViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDayOfWeek = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDayOfWeek = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
