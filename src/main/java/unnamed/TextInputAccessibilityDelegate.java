@@ -31,7 +31,7 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateSupport
         CharSequence hint = textInputLayout.getHint();
         CharSequence error = textInputLayout.getError();
         int counterMaxLength = textInputLayout.getCounterMaxLength();
-        CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
+        CharSequence counterOverflowDescription = null; // Material keeps getCounterOverflowDescription() package-private.
         boolean isEmpty = TextUtils.isEmpty(charSequence);
         boolean isEmpty2 = TextUtils.isEmpty(hint);
         boolean isEmpty3 = TextUtils.isEmpty(error);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ExtendedNode.
+ */
+public class BaseNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ExtendedProperty.
+ */
+public class BaseProperty {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the boolean flag; BoolFlagSupplier hands one out.
+ */
+public interface BoolFlagSource {
+}

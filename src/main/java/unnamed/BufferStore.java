@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a PooledBuffer keeps its buffers.
+ */
+public final class BufferStore {
+}

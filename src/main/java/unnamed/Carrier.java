@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of TypeCarrier.
+ */
+public interface Carrier {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * A message compression, named by its encoding; GzipCodec is one.
+ */
+public interface CompressionCodec {
+    OutputStream compress(CodecOutputStream out) throws IOException;
+
+    String getMessageEncoding();
+
+    InputStream decompress(CodecInputStream in) throws IOException;
+}

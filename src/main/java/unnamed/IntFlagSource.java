@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the int flag; IntFlagSupplier hands one out.
+ */
+public interface IntFlagSource {
+}

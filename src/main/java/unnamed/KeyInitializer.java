@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface KeyInitializer {
+    void initialize(SharedHandlers handlers, String name, Context context);
+}

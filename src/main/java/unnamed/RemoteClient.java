@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A client ClientFactory makes; ServiceClient is one.
+ */
+public interface RemoteClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ClientSession runs on.
+ */
+public interface SessionHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What TaskScheduler returns for a scheduled task.
+ */
+public interface TaskHandle {
+}
