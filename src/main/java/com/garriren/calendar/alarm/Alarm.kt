@@ -147,6 +147,8 @@ data class Alarm(
                 } else{
                     lunar.year = lunar.year + 1
                 }
+                // The moved date is an ordinary month, even when the event's date is in a leap month.
+                lunar.leap = 0
 
                 val solar = LunarHelper.convertLunar2Solar(lunar, 7.0)
 

@@ -41,7 +41,7 @@ class AlarmReceiver : BroadcastReceiver(), KoinComponent, CoroutineScope {
         // A missing extra yields 0. An id with no stored alarm ends the coroutine below without a
         // notification.
         val id = intent.getIntExtra(EventAlarmManager.EXTRA_ALARM_ID, 0)
-        if (intent.action.equals(EventAlarmManager.ALARM_EVENT_ACTION)) {
+        if (intent.action == EventAlarmManager.ALARM_EVENT_ACTION) {
             Log.d("GarriRen", " onReceive ALARM_EVENT_ACTION")
             launch {
                 var alarm = database.alarmDao().getAlarm(id) ?: return@launch

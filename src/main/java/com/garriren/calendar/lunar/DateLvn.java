@@ -63,7 +63,7 @@ public class DateLvn implements Parcelable {
 
     public static DateLvn fromCalendar(Calendar cal) {
         // Calendar.MONTH is zero-based, hence the +1 on the month.
-        return new DateLvn(cal.get(Calendar.HOUR_OF_DAY) + 1, cal.get(Calendar.MINUTE), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR));
+        return new DateLvn(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR));
     }
 
     public static DateLvn fromCalendar(com.haibin.calendarview.Calendar calendar) {
@@ -72,9 +72,6 @@ public class DateLvn implements Parcelable {
     }
 
     public static DateLvn lunarToSolar(DateLvn lunarDate) {
-        // Writes leap into the argument itself before converting, which changes the caller's
-        // object.
-        lunarDate.setLeap(LunarHelper.isLunarYearLeap(lunarDate.getYear()) ? 1 : 0);
         return LunarHelper.convertLunar2Solar(lunarDate, 7.0);
     }
 
@@ -101,12 +98,12 @@ public class DateLvn implements Parcelable {
     public static Alarm convertToAlarm(int hour, int minute, int day, int month, int year) {
         DateLvn dateLvn = new DateLvn(hour, minute, day, month, year);
         // Always builds a SOLAR alarm with an empty string. The instance version below keeps
-        // calendarType and passes null instead.
+        // calendarType.
         return new Alarm(null, dateLvn.year, dateLvn.month, dateLvn.day, dateLvn.hour, dateLvn.minute, true, true, CalendarType.SOLAR.key, "", RepeatType.NONE.getKey());
     }
 
     public Alarm convertToAlarm() {
-        return new Alarm(null, year, month, day, hour, minute, true, true, calendarType, null, RepeatType.NONE.getKey());
+        return new Alarm(null, year, month, day, hour, minute, true, true, calendarType, "", RepeatType.NONE.getKey());
     }
 
     public DateLvn(int hour, int minute, int day, int month, int year, int calendarType) {

@@ -133,7 +133,7 @@ public class LunarHelper {
 
     private static double SunLongitudeAA98(double jdn) {
         double T, T2, dr, M, L0, DL, L;
-        T = (jdn - 2415021) / 36525;
+        T = (jdn - 2451545.0) / 36525;
         T2 = T * T;
         dr = PI / 180; // degree to radian
         M = 357.52910 + 35999.05030 * T - 0.0001559 * T2 - 0.00000048 * T * T2; // mean anomaly, degree
@@ -146,8 +146,8 @@ public class LunarHelper {
     }
 
     /**
-     * Measures T from J2000 (2451545.0), while SunLongitudeAA98 measures from 1900. The result is
-     * in radians in [0, 2π), not degrees.
+     * Measures T from J2000 (2451545.0), as SunLongitudeAA98 does. The result is in radians in
+     * [0, 2π), not degrees.
      */
     private static double getSunLongitude2(int jdn) {
         double T, T2, M, L0, DL, L;
@@ -587,20 +587,12 @@ public class LunarHelper {
      */
     public static String getLunarFullOrLess(DateLvn solarDate) {
         DateLvn nextLunarMonth = convertSolar2Lunar(solarDate, LOCAL_TIMEZONE);
-        if (nextLunarMonth.getMonth() == 12) {
-            nextLunarMonth.setDay(1);
-            nextLunarMonth.setMonth(1);
-            nextLunarMonth.setYear(nextLunarMonth.getYear() + 1);
-        } else {
-            nextLunarMonth.setDay(1);
-            nextLunarMonth.setMonth(nextLunarMonth.getMonth() + 1);
-        }
-        DateLvn lastDay = convertLunar2Solar(nextLunarMonth, LOCAL_TIMEZONE);
+        DateLvn lastDay = new DateLvn();
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based.
-        calendar.set(lastDay.getYear(), lastDay.getMonth() - 1, lastDay.getDay());
-        // step back to the last day of the current lunar month
-        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        calendar.set(solarDate.getYear(), solarDate.getMonth() - 1, solarDate.getDay());
+        // step on to lunar day 30, which is day 1 of the next month when this one has 29 days
+        calendar.add(Calendar.DAY_OF_MONTH, 30 - nextLunarMonth.getDay());
         lastDay.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         lastDay.setMonth(calendar.get(Calendar.MONTH) + 1);
         lastDay.setYear(calendar.get(Calendar.YEAR));

@@ -61,9 +61,21 @@ class RemindersTest {
     }
 
     @Test
-    fun aFireForAnEventNoLongerStoredShowsNothing() {
+    fun aMonthlyLunarEventInALeapMonthMovesToTheNextOrdinaryMonth() {
+        // 2025-07-25 is 1/6 of the leap 6th month; the next month is the 7th, from 2025-08-23.
+        dao.save(Alarm(4, 2025, 7, 25, 7, 30, calendarType = CalendarType.LUNAR.key, label = "Rằm", repeat = RepeatType.MONTHLY.key))
+        fire(Intent(context, AlarmReceiver::class.java).setAction(EventAlarmManager.ALARM_EVENT_ACTION)
+            .putExtra(EventAlarmManager.EXTRA_ALARM_ID, 4))
+        val moved = dao.getAlarm(4)
+        assertEquals(listOf(2025, 8, 23), listOf(moved.year, moved.month, moved.day))
+    }
+
+    @Test
+    fun aFireForAnEventNoLongerStoredOrWithoutActionShowsNothing() {
+        dao.save(Alarm(5, 2028, 3, 10, 8, 0, calendarType = CalendarType.SOLAR.key, label = "Đi khám", repeat = RepeatType.NONE.key))
         fire(Intent(context, AlarmReceiver::class.java).setAction(EventAlarmManager.ALARM_EVENT_ACTION)
             .putExtra(EventAlarmManager.EXTRA_ALARM_ID, 999))
+        fire(Intent(context, AlarmReceiver::class.java).putExtra(EventAlarmManager.EXTRA_ALARM_ID, 5))
         assertTrue(notifications.allNotifications.isEmpty() && alarms.scheduledAlarms.isEmpty())
     }
 

@@ -37,6 +37,11 @@ public class LunarHelperTest {
         assertEquals("22/3/2023", dmy(LunarHelper.convertLunar2Solar(new DateLvn(1, 2, 2023, 1), 7.0)));
         // A leap flag on a month that is not the year's leap month gives no date.
         assertEquals("0/0/0", dmy(LunarHelper.convertLunar2Solar(new DateLvn(1, 3, 2023, 1), 7.0)));
+        // 2017's leap month is the 6th, from 23 July: 1 July is still in the ordinary 6th month.
+        DateLvn beforeLeap = LunarHelper.convertSolar2Lunar(2017, 7, 1);
+        assertEquals("8/6/2017 0", dmy(beforeLeap) + " " + beforeLeap.getLeap());
+        // The argument's own leap flag decides: an ordinary month converts as it is.
+        assertEquals("6/10/2025", dmy(DateLvn.lunarToSolar(new DateLvn(15, 8, 2025))));
     }
 
     @Test
@@ -45,6 +50,8 @@ public class LunarHelperTest {
         assertEquals("30/12/2023", dmy(LunarHelper.convertSolar2Lunar(solar, 7.0)));
         assertEquals("Đ", LunarHelper.getLunarFullOrLess(solar));
         assertEquals("T", LunarHelper.getLunarFullOrLess(new DateLvn(10, 2, 2024)));
+        // The ordinary 6th month of 2025 (25 June to 24 July) has 30 days; a leap 6th follows it.
+        assertEquals("Đ", LunarHelper.getLunarFullOrLess(new DateLvn(1, 7, 2025)));
     }
 
     @Test
@@ -59,6 +66,11 @@ public class LunarHelperTest {
         assertEquals("05/03/2024", date.getDate());
         assertEquals("06:07", date.getTime());
         assertEquals("1/1/2024", dmy(DateLvn.getLunarDate(new DateLvn(10, 2, 2024))));
+        java.util.Calendar tenThirty = java.util.Calendar.getInstance();
+        tenThirty.set(2024, 2, 5, 10, 30);
+        DateLvn fromCalendar = DateLvn.fromCalendar(tenThirty);
+        assertEquals("05/03/2024 10:30", fromCalendar.getDate() + " " + fromCalendar.getTime());
+        assertEquals("", date.convertToAlarm().getLabel());
     }
 
     @Test
