@@ -211,7 +211,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
     private fun updateTabHome(inflater: View, selected: Boolean) {
         val color = ContextCompat.getColor(this, if (selected) R.color.red else R.color.text_second)
         inflater.findViewById<TextView>(R.id.tvValue).setTextColor(color)
-        inflater.findViewById<TextView>(R.id.tvValue).setTextColor(color)
+        inflater.findViewById<TextView>(R.id.tvTitle).setTextColor(color)
         inflater.findViewById<ImageView>(R.id.icon).colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
            color, BlendModeCompat.SRC_ATOP
         )

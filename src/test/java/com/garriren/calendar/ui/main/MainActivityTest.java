@@ -84,7 +84,11 @@ public class MainActivityTest {
         View home = tabs.getTabAt(0).getCustomView();
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)),
                 ((TextView) home.findViewById(R.id.tvValue)).getText().toString());
-        assertEquals("Trang chủ", ((TextView) home.findViewById(R.id.tvTitle)).getText().toString());
+        TextView title = home.findViewById(R.id.tvTitle);
+        assertEquals("Trang chủ", title.getText().toString());
+        assertEquals(main.getColor(R.color.red), title.getCurrentTextColor());
+        tabs.getTabAt(2).select();
+        assertEquals(main.getColor(R.color.text_second), title.getCurrentTextColor());
         assertEquals("Đổi ngày", tabs.getTabAt(1).getText().toString());
         assertEquals("Sự kiện", tabs.getTabAt(2).getText().toString());
         assertEquals("Văn khấn", tabs.getTabAt(3).getText().toString());

@@ -147,6 +147,7 @@ class CreateEventViewModel constructor(
 
     fun setItem(alarm: Alarm) {
         _itemStored.value = alarm
+        calendarType.value = alarm.calendarType
         var dateLvn: DateLvn? = _dayMonthYear.value ?: DateLvn()
         // convert to calendar
         if (alarm.calendarType == DateLvn.CalendarType.LUNAR.key) {

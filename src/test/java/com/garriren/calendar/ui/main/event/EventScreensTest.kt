@@ -15,6 +15,7 @@ import com.garriren.calendar.lunar.DateLvn.CalendarType
 import com.garriren.calendar.lunar.LunarHelper
 import com.garriren.calendar.ui.main.MainActivity
 import com.garriren.calendar.widget.BottomDialog
+import com.google.android.material.button.MaterialButton
 import com.ycuwq.datepicker.date.DatePicker
 import com.ycuwq.datepicker.time.HourPicker
 import com.ycuwq.datepicker.time.MinutePicker
@@ -87,6 +88,18 @@ class EventScreensTest {
         click(form, "Lưu")
         val row = dao.getAllAlarm(Long.MIN_VALUE).single()
         assertEquals(listOf(42, "Họp lớp"), listOf(row.id, row.label))
+    }
+
+    @Test
+    fun aStoredLunarEventSavedUnchangedStaysLunarOnItsDate() {
+        // Lunar 10/3/2027 07:00 is stored as its solar date, 2027-04-16.
+        val alarm = Alarm(44, 2027, 4, 16, 7, 0, calendarType = CalendarType.LUNAR.key, label = "Giỗ", repeat = RepeatType.NONE.key)
+        dao.save(alarm)
+        val form = open(CreateEventFragment.newInstance(alarm))
+        assertTrue(activity.requireViewById<MaterialButton>(R.id.type_lunar).isChecked)
+        click(form, "Lưu")
+        val row = dao.getAllAlarm(Long.MIN_VALUE).single()
+        assertEquals(listOf(2027, 4, 16, 7, CalendarType.LUNAR.key), listOf(row.year, row.month, row.day, row.hour, row.calendarType))
     }
 
     @Test
