@@ -11,7 +11,7 @@ import com.garriren.calendar.network.api.WeatherApi
 class WeatherRepository(private val weatherApi: WeatherApi, private val responseHandler: ResponseHandler) {
 
     suspend fun getIp() = try {
-        val result: String = weatherApi.getCurrentIp()
+        val result: String = weatherApi.getCurrentIp().ip
         responseHandler.handleSuccess(result)
     } catch (e: Exception) {
         responseHandler.handleException(e)

@@ -48,7 +48,7 @@ class WeatherRepositoryTest {
 
     @Test
     fun getIpReturnsTheServedIp() {
-        server.enqueue(MockResponse().setBody("\"203.0.113.7\""))
+        server.enqueue(MockResponse().setBody("""{"ip":"203.0.113.7"}"""))
         val result = runBlocking { repository.getIp() }
         assertEquals(Status.SUCCESS, result.status)
         assertEquals("203.0.113.7", result.data)

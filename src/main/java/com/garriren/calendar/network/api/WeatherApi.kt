@@ -1,6 +1,7 @@
 package com.garriren.calendar.network.api
 
 import com.garriren.calendar.config.Const
+import com.garriren.calendar.model.IpAddress
 import com.garriren.calendar.model.Weather
 import retrofit2.http.GET
 import retrofit2.http.Tag
@@ -13,7 +14,7 @@ import retrofit2.http.Url
 interface WeatherApi {
 
     @GET
-    suspend fun getCurrentIp(@Url url: String = Const.GET_IP_ADDRESS_API): String
+    suspend fun getCurrentIp(@Url url: String = Const.GET_IP_ADDRESS_API): IpAddress
 
     @GET
     suspend fun getIpInfo(@Tag ip: String, @Url url: String = Const.IP_INFO_API(ip)): Weather
