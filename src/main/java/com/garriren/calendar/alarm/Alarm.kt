@@ -40,8 +40,8 @@ data class Alarm(
         dateShow = ""
         timeShow = ""
 
-        nextTimeMillis = nextTimeSchedule()
         currentTimeMillis = calculateCurrentTimeMillis()
+        nextTimeMillis = nextTimeSchedule()
 
         val calendarTemp = DateLvn(hour, minute, day, month, year)
 
@@ -131,10 +131,10 @@ data class Alarm(
             return currentTimeMillis
         }else {
 
-            // Lunar repeats step forward in the lunar calendar and then convert back, so the solar
-            // day shifts from cycle to cycle. Lunar month 12 wraps to month 1 of the next lunar
-            // year.
-            if (calendarType == DateLvn.CalendarType.LUNAR.key) {
+            // Lunar monthly and yearly repeats step forward in the lunar calendar and then convert
+            // back, so the solar day shifts from cycle to cycle. Lunar month 12 wraps to month 1 of
+            // the next lunar year. A day or a week is the same in both calendars.
+            if (calendarType == DateLvn.CalendarType.LUNAR.key && (repeat == RepeatType.MONTHLY.key || repeat == RepeatType.YEARLY.key)) {
                 val lunar = DateLvn.getLunarDate(DateLvn(hour, minute, day, month, year))
 
                 if (repeat == RepeatType.MONTHLY.key){

@@ -20,10 +20,13 @@ fun Context.setupAlarm(alarm: Alarm) {
         val calendar = Calendar.getInstance()
 
         calendar.timeInMillis = System.currentTimeMillis()
-        // The trigger is today at the alarm's hour and minute; the alarm's own date fields are not
-        // used.
+        // The trigger is the next time of day at the alarm's hour and minute, today or tomorrow;
+        // the alarm's own date fields are not used.
         calendar.set(Calendar.HOUR_OF_DAY, alarm.hour)
         calendar.set(Calendar.MINUTE, alarm.minute)
+        if (calendar.timeInMillis < System.currentTimeMillis()) {
+            calendar.add(Calendar.DATE, 1)
+        }
 
         // setup repeating alarm that will be fired every day at the alarm's hour and minute
         // (there is just one pending intent with '0' request code and it will be replaced every time)
@@ -47,7 +50,8 @@ fun Context.cancelAlarmClock(alarm: Alarm) {
 
 fun Context.getAlarmIntent(alarm: Alarm): PendingIntent {
     val intent = Intent(this, AlarmReceiver::class.java)
-    intent.putExtra(ALARM_ID, alarm.id)
+    intent.action = EventAlarmManager.ALARM_EVENT_ACTION
+    intent.putExtra(EventAlarmManager.EXTRA_ALARM_ID, alarm.id)
     // The request code is the alarm id, so each alarm has its own PendingIntent, and cancelling
     // with the same id removes exactly that one. A null id throws.
     return PendingIntent.getBroadcast(this, alarm.id!!, intent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -59,6 +63,7 @@ fun Context.getOpenAlarmIntent(): PendingIntent {
 
 fun Context.isAlarmExists(alarm: Alarm) : Boolean{
     val intent = Intent(this, AlarmReceiver::class.java)
+    intent.action = EventAlarmManager.ALARM_EVENT_ACTION
     intent.putExtra(ALARM_ID, alarm.id)
     // FLAG_NO_CREATE returns null instead of creating one. Matching uses the request code and
     // intent; extras are ignored.

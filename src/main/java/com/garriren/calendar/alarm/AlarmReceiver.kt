@@ -43,6 +43,9 @@ class AlarmReceiver : BroadcastReceiver(), KoinComponent, CoroutineScope {
         val id = intent.getIntExtra(EventAlarmManager.EXTRA_ALARM_ID, 0)
         if (intent.action == EventAlarmManager.ALARM_EVENT_ACTION) {
             Log.d("GarriRen", " onReceive ALARM_EVENT_ACTION")
+            // Keeps the broadcast open until the work below is done, so the process is not
+            // killed in between; a direct call has no broadcast to keep.
+            val pendingResult: PendingResult? = goAsync()
             launch {
                 var alarm = database.alarmDao().getAlarm(id) ?: return@launch
                 showNotify(context, alarm)
@@ -57,7 +60,7 @@ class AlarmReceiver : BroadcastReceiver(), KoinComponent, CoroutineScope {
                     }
                     EventAlarmManager.start(context, alarm)
                 }
-            }
+            }.invokeOnCompletion { pendingResult?.finish() }
         } else {
             Log.d("GarriRen", " onReceive without action")
         }

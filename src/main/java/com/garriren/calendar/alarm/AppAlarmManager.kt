@@ -64,8 +64,8 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
             context, id, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
-        // Only initWithId sets this flag. It lives in the companion object, so once set it stays
-        // true for every instance in the process.
+        // register and initWithId set this flag. It lives in the companion object, so once set it
+        // stays true for every instance in the process.
         if (isInitWithId) {
             // chay lai pending intent
             intent.putExtra("Message", "isInitWithId pendingIntent != null")
@@ -92,6 +92,8 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
 
     fun register(id: Int): AppAlarmManager {
         this.id = id
+        // The alarm is stored from here on, so the following start schedules it.
+        isInitWithId = true
         intent.putExtra("id", id)
         val sharedPreferences =
             context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -134,6 +136,7 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
 
         /**
          * Uses the same action and request code as start, so cancel matches the scheduled alarm.
+         * FLAG_NO_CREATE finds it without replacing its extras.
          */
         private fun getAlarmIntent(context: Context, id: Int): PendingIntent? {
             val intentWithId = Intent(context, AlarmReceiver::class.java)
@@ -142,7 +145,7 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
                 context,
                 id,
                 intentWithId,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
             )
         }
 
@@ -169,7 +172,7 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
             try {
                 if (json != null) {
                     val jsonItem = JSONObject(json)
-                    val interval = jsonItem.getInt("interval")
+                    val interval = jsonItem.getLong("interval")
                     val hourOfDay = jsonItem.getInt("hourOfDay")
                     val minuteOfDay = jsonItem.getInt("minuteOfDay")
                     val secondOfDay = jsonItem.getInt("secondOfDay")

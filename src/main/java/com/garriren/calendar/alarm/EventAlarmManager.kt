@@ -77,7 +77,7 @@ object EventAlarmManager {
         )
         intent.putExtra(EXTRA_ALARM_DATE, alarm.currentTimeMillis)
         // This probe does not create anything. If no PendingIntent exists, one is created below;
-        // otherwise the existing alarm is cancelled and the same PendingIntent is reused.
+        // otherwise the existing alarm is cancelled and its PendingIntent takes the new extras.
         var pendingIntent = PendingIntent.getBroadcast(
             context, alarm.id!!, intent,
             PendingIntent.FLAG_NO_CREATE
@@ -99,6 +99,7 @@ object EventAlarmManager {
             )
         } else {
             cancelAlarm(context, alarm.id!!)
+            pendingIntent = PendingIntent.getBroadcast(context, alarm.id!!, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         // Only solar daily alarms repeat through AlarmManager. Lunar and other repeats are set
         // once and re-armed by AlarmReceiver after they fire.

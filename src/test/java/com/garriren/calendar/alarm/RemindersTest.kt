@@ -35,7 +35,9 @@ class RemindersTest {
 
     @Test
     fun aOneTimeEventNotifiesOnceAndSchedulesNothingMore() {
-        schedule(Alarm(1, 2028, 3, 10, 8, 0, calendarType = CalendarType.SOLAR.key, label = "Đi khám", repeat = RepeatType.NONE.key))
+        val alarm = Alarm(1, 2028, 3, 10, 8, 0, calendarType = CalendarType.SOLAR.key, label = "Đi khám", repeat = RepeatType.NONE.key)
+        assertEquals(alarm.currentTimeMillis, alarm.nextTimeMillis)
+        schedule(alarm)
         fireNext()
         val shown = notifications.allNotifications.single().extras
         assertEquals(listOf("Sự kiện ngày Dương lịch", "Đi khám"),
@@ -48,6 +50,32 @@ class RemindersTest {
         schedule(Alarm(2, 2028, 3, 10, 9, 15, calendarType = CalendarType.SOLAR.key, label = "Tập", repeat = RepeatType.WEEKLY.key))
         val times = (1..3).map { fireNext().also { assertEquals(1, notifications.size()); context.getSystemService(NotificationManager::class.java)!!.cancelAll() } }
         assertEquals(listOf(listOf(2028, 2, 10, 9, 15), listOf(2028, 2, 17, 9, 15), listOf(2028, 2, 24, 9, 15)), times)
+    }
+
+    @Test
+    fun aLunarWeeklyEventComesBackAWeekLater() {
+        schedule(Alarm(6, 2028, 3, 10, 9, 15, calendarType = CalendarType.LUNAR.key, label = "Tập", repeat = RepeatType.WEEKLY.key))
+        fireNext()
+        assertEquals(listOf(2028, 2, 17, 9, 15), fireNext())
+    }
+
+    @Test
+    fun anEditedEventIsRescheduledWithItsNewLabel() {
+        schedule(Alarm(7, 2028, 3, 10, 8, 0, calendarType = CalendarType.SOLAR.key, label = "Họp", repeat = RepeatType.NONE.key))
+        schedule(Alarm(7, 2028, 3, 10, 8, 0, calendarType = CalendarType.SOLAR.key, label = "Họp lớp", repeat = RepeatType.NONE.key))
+        assertEquals("Họp lớp", shadowOf(alarms.scheduledAlarms.single().operation).savedIntent.getStringExtra(EventAlarmManager.EXTRA_ALARM_CONTENT))
+    }
+
+    @Test
+    fun anAlarmClockNotifiesForItsEventAndItsDailyRepeatStartsAhead() {
+        val hourAgo = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, -1) }
+        val alarm = Alarm(8, 2028, 3, 10, hourAgo.get(Calendar.HOUR_OF_DAY), hourAgo.get(Calendar.MINUTE),
+            calendarType = CalendarType.SOLAR.key, label = "Dậy", repeat = RepeatType.NONE.key).also { dao.save(it) }
+        context.setupAlarmClock(alarm, 60)
+        fireNext()
+        assertEquals("Dậy", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        context.setupAlarm(alarm)
+        assertTrue(alarms.scheduledAlarms.all { it.triggerAtTime > System.currentTimeMillis() })
     }
 
     @Test
@@ -95,6 +123,8 @@ class RemindersTest {
     private fun fire(intent: Intent) {
         val receiver = AlarmReceiver()
         receiver.onReceive(context, intent)
+        // The work that an event's alarm starts keeps its broadcast open until it is done.
+        assertEquals(intent.action == EventAlarmManager.ALARM_EVENT_ACTION, shadowOf(receiver).wentAsync())
         runBlocking { receiver.coroutineContext[Job]!!.children.forEach { it.join() } }
     }
 }

@@ -24,6 +24,7 @@ class TimeChangeReceiverTest {
     fun aClockChangeReArmsTheAlarmsRegisteredThroughAppAlarmManager() {
         val context = RuntimeEnvironment.getApplication()
         AppAlarmManager(context).setup(5, -1, 8, 30, 0).register(5).start()
+        assertEquals(1, shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
         context.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
         shadowOf(Looper.getMainLooper()).idle()
         val due = Calendar.getInstance().apply {
