@@ -144,8 +144,8 @@ public class ItemEventBindingImpl extends ItemEventBinding {
 
 
 
-                // With a null item the strings stay null and the ints stay 0. Those zeros are
-                // still passed to the color and drawable helpers below.
+                // With a null item the strings stay null and the ints stay 0; no resource is read
+                // for those zeros below.
                 if (item != null) {
                     // read item.dayShow
                     itemDayShow = item.getDayShow();
@@ -167,17 +167,21 @@ public class ItemEventBindingImpl extends ItemEventBinding {
             // read String.valueOf(item.dayShow)
             androidXDatabindingViewDataBindingItemDayShow = java.lang.String.valueOf(itemDayShow);
             // read ColorHelper.resolveColor(getRoot().getContext(), item.tintColor())
-            itemColorInt = ContextCompat.getColor(getRoot().getContext(), itemTintColor);
+            itemColorInt = item != null ? ContextCompat.getColor(getRoot().getContext(), itemTintColor) : 0;
             // read DrawableHelper.getDayBackground(getRoot().getContext(), item.backgroundDay())
-            roundDayItemColorInt = ContextCompat.getDrawable(getRoot().getContext(), itemBackgroundDay);
+            roundDayItemColorInt = item != null ? ContextCompat.getDrawable(getRoot().getContext(), itemBackgroundDay) : null;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView3, androidXDatabindingViewDataBindingItemDayShow);
             // itemCalendarTypeString is an int, so this calls setText(int), which treats it as a
-            // string resource id.
-            this.mboundView7.setText(itemCalendarTypeString);
+            // string resource id; 0, for a null item, clears the text.
+            if (itemCalendarTypeString != 0) {
+                this.mboundView7.setText(itemCalendarTypeString);
+            } else {
+                this.mboundView7.setText(null);
+            }
             // mboundView7 and textView9 always share the same resolved color.
             this.mboundView7.setTextColor(itemColorInt);
             TextViewBindingAdapter.setText(this.textView10, itemTimeShow);

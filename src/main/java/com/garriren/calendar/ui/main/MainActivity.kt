@@ -147,7 +147,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
                         java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
                     )
                     entity.setMonth(
-                        java.util.Calendar.getInstance().get(java.util.Calendar.MONTH)
+                        java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
                     )
                     entity.setYear(
                         java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)

@@ -103,6 +103,8 @@ class EventViewModel(val repository: AlarmRepository) : BaseViewModel() {
                 showErrorMessage.value = enableResult.exception.message
                 isLoading = false
             }
+            // Whatever the two results, this load is over.
+            isLoading = false
 
             _items.value = data
         }

@@ -2,6 +2,7 @@ package com.garriren.calendar.ui.main.event
 
 import android.app.AlarmManager
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -10,7 +11,9 @@ import com.garriren.calendar.R
 import com.garriren.calendar.alarm.Alarm
 import com.garriren.calendar.alarm.EventAlarmManager
 import com.garriren.calendar.alarm.RepeatType
+import com.garriren.calendar.base.Result
 import com.garriren.calendar.database.AppDatabase
+import com.garriren.calendar.databinding.ItemEventBinding
 import com.garriren.calendar.lunar.DateLvn.CalendarType
 import com.garriren.calendar.lunar.LunarHelper
 import com.garriren.calendar.ui.main.MainActivity
@@ -121,6 +124,26 @@ class EventScreensTest {
         val rows = list.requireView().requireViewById<RecyclerView>(R.id.rvAlarm)
         waitFor { rows.childCount == 2 }
         assertTrue(shown(rows.getChildAt(0), "Sắp tới") && shown(rows.getChildAt(1), "Đã qua"))
+    }
+
+    @Test
+    fun theListReloadsAfterTheExpiredQueryFails() {
+        stored(1, 2029, "Sắp tới")
+        val model = EventViewModel(object : AlarmRepository by AlarmRepositoryImpl(dao) {
+            override suspend fun getExpiredAlarm(timeMillis: Long) = Result.Error(Exception("expired"))
+        })
+        waitFor { model.items.value!!.size == 1 }
+        stored(2, 2030, "Mới")
+        model.getAll()
+        waitFor { model.items.value!!.size == 2 }
+    }
+
+    @Test
+    fun anEventRowBindsWithoutAnEvent() {
+        val row = ItemEventBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        row.item = null
+        row.executePendingBindings()
+        assertEquals("", row.textView8.text.toString())
     }
 
     private fun stored(id: Int, year: Int, label: String) =

@@ -102,6 +102,19 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void reselectingTheHomeTabReturnsToToday() {
+        select(2024, 2, 10);
+        activity.getBinding().tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar today = Calendar.getInstance();
+        com.haibin.calendarview.Calendar sent = (com.haibin.calendarview.Calendar) activity.getViewModel().getGoToCurrentDate().getValue();
+        com.haibin.calendarview.Calendar shown = binding.header.calendarView.getSelectedCalendar();
+        List<Integer> expected = List.of(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        assertEquals(List.of(expected, expected), List.of(
+                List.of(sent.getYear(), sent.getMonth(), sent.getDay()), List.of(shown.getYear(), shown.getMonth(), shown.getDay())));
+    }
+
+    @Test
     public void theMonthHeaderTogglesTheCalendarAndTheLuckyHours() {
         assertFalse(binding.header.calendarLayout.isExpand());
         assertEquals(View.VISIBLE, binding.gioHoangDao.getVisibility());
