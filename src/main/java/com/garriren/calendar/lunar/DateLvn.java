@@ -35,8 +35,7 @@ public class DateLvn implements Parcelable {
     }
 
     /**
-     * Reads fields in the same order writeToParcel writes them. calendarType is not parcelled, so
-     * a copy read back has 0, the SOLAR key.
+     * Reads fields in the same order writeToParcel writes them, calendarType last.
      */
     public DateLvn(Parcel in) {
         hour = in.readInt();
@@ -47,6 +46,7 @@ public class DateLvn implements Parcelable {
         nm = in.readInt();
         leap = in.readInt();
         full = in.readInt();
+        calendarType = in.readInt();
     }
 
     public static final Creator<DateLvn> CREATOR = new Creator<DateLvn>() {
@@ -256,6 +256,7 @@ public class DateLvn implements Parcelable {
         dest.writeInt(nm);
         dest.writeInt(leap);
         dest.writeInt(full);
+        dest.writeInt(calendarType);
     }
 
     /**

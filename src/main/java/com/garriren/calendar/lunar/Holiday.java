@@ -62,9 +62,8 @@ public class Holiday {
     }
 
     /**
-     * Picks the next occurrence and stores it in the year field. If today's month is past the
-     * holiday month, the next year is used, otherwise this year. A holiday earlier in the current
-     * month stays in this year.
+     * Picks the next occurrence and stores it in the year field. If today is past the holiday's
+     * day and month, the next year is used, otherwise this year.
      */
     public String dateString() {
         if (calendarType == DateLvn.CalendarType.LUNAR.getKey()) {
@@ -72,7 +71,7 @@ public class Holiday {
             // Lunar holidays are compared against today's lunar date. They are then converted to
             // solar for the weekday and the shown date.
             DateLvn dateNow = DateLvn.getLunarDate(DateLvn.now());
-            if (dateNow.getMonth() > month) {
+            if (dateNow.getMonth() > month || (dateNow.getMonth() == month && dateNow.getDay() > day)) {
                 year = dateNow.getYear() + 1;
             } else year = dateNow.getYear();
 
@@ -83,7 +82,7 @@ public class Holiday {
             return VnLunar.getDayOfWeek(dateSolar.getYear(), dateSolar.getMonth(), dateSolar.getDay()) + ", " + dateSolar.getDay() + " Tháng " + dateSolar.getMonth();
         }
         DateLvn dateNow = DateLvn.now();
-        if (dateNow.getMonth() > month) {
+        if (dateNow.getMonth() > month || (dateNow.getMonth() == month && dateNow.getDay() > day)) {
             year = dateNow.getYear() + 1;
         } else year = dateNow.getYear();
         return VnLunar.getDayOfWeek(year, month, day) + ", " + day + " Tháng " + month;

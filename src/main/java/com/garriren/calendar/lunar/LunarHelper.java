@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 public class LunarHelper {
@@ -762,10 +763,11 @@ public class LunarHelper {
 
     private static int getDateDurationBetweenInputAndPivotDate(int day, int month, int year) {
 
-        Calendar calendar = new GregorianCalendar();
+        // UTC has no clock changes, so two midnights are always whole days apart.
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         calendar.set(year, month - 1, day, 0, 0, 0);
 
-        Calendar pivotCalendar = new GregorianCalendar();
+        Calendar pivotCalendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         pivotCalendar.set(PIVOT_INT_CALENDAR_YEAR, PIVOT_INT_CALENDAR_MONTH, PIVOT_INT_CALENDAR_DAY, 0, 0, 0);
 
         // The value holds whole days, not seconds. Division truncates toward zero, and the result

@@ -58,6 +58,14 @@ public class LunarHelperTest {
     public void canChiOfDayMonthAndYear() {
         assertArrayEquals(new String[]{"Giáp Thìn", "Bính Dần", "Giáp Thìn"},
                 LunarHelper.getCanChiAll(new DateLvn(10, 2, 2024)));
+        // A clock change between the pivot day and the date does not shift the day.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            assertEquals("丙寅", LunarHelper.getChineseCanDayLunar(1, 7, 2024) + LunarHelper.getChineseChiDayLunar(1, 7, 2024));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test
