@@ -17,6 +17,7 @@ public class ConnectivityService extends Service {
     private Handler mHandler;
     private Runnable postOfflineMessageTask = new LambdaRunnable(1);
     private Runnable postOnlineMessageTask = new LambdaRunnable(2);
+    private BroadcastReceiver mReceiver;
 
     public static void clearNetworkChangeNotified() {
         clearNetworkChangeNotifiedState();
@@ -48,14 +49,20 @@ public class ConnectivityService extends Service {
         super.onDestroy();
         // Removes only the pending offline task.
         this.mHandler.removeCallbacks(this.postOfflineMessageTask);
+        if (this.mReceiver != null) {
+            unregisterReceiver(this.mReceiver);
+        }
     }
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
         IntentFilter filter = new IntentFilter();
         filter.addAction(CONNECTIVITY_CHANGE_ACTION);
-        // A new receiver is registered on every onStartCommand call.
-        registerReceiver(new BroadcastReceiver() {
+        // Each onStartCommand call registers a new receiver in place of the one before.
+        if (this.mReceiver != null) {
+            unregisterReceiver(this.mReceiver);
+        }
+        registerReceiver(this.mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (ConnectivityService.CONNECTIVITY_CHANGE_ACTION.equals(intent.getAction())) {

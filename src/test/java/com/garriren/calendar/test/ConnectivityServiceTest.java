@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -27,12 +28,13 @@ import java.util.List;
 public class ConnectivityServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ConnectionHelper helper = ConnectionHelper.getInstance();
+    private ServiceController<ConnectivityService> service;
 
     @Before
     public void setUp() {
         helper.setOnline(false);
         helper.setLastNoConnectionTs(-1);
-        Robolectric.buildService(ConnectivityService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(ConnectivityService.class).create().startCommand(0, 1);
     }
 
     /** The messages of the offline/online tasks that have run. */
@@ -67,5 +69,14 @@ public class ConnectivityServiceTest {
         ConnectionLiveDataTest.setNetwork(app, ConnectivityManager.TYPE_WIFI, false);
         ConnectionLiveDataTest.setNetwork(app, ConnectivityManager.TYPE_MOBILE, false);
         assertEquals(List.of("Online", "Offline"), tasksRun());
+    }
+
+    @Test
+    public void aSecondStartKeepsOneReceiverAndDestroyReleasesIt() {
+        service.startCommand(0, 2);
+        ConnectionLiveDataTest.setNetwork(app, ConnectivityManager.TYPE_WIFI, true);
+        service.destroy();
+        ConnectionLiveDataTest.setNetwork(app, ConnectivityManager.TYPE_WIFI, false);
+        assertEquals(List.of("Online"), tasksRun());
     }
 }
