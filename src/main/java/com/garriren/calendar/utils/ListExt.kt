@@ -1,8 +1,8 @@
 package com.garriren.calendar.utils
 
-import androidx.lifecycle.MutableLiveData as RepeatLiveData
+import androidx.lifecycle.MutableLiveData
 
-fun <T> RepeatLiveData<MutableList<T>?>.add(
+fun <T> MutableLiveData<MutableList<T>?>.add(
     element: T
 ) {
     val list = this.value as ArrayList<T>
@@ -12,7 +12,7 @@ fun <T> RepeatLiveData<MutableList<T>?>.add(
     }
 }
 
-fun <T> RepeatLiveData<MutableList<T>?>.addNewItem(
+fun <T> MutableLiveData<MutableList<T>?>.addNewItem(
     element: T
 ) {
     this.apply {
@@ -21,7 +21,7 @@ fun <T> RepeatLiveData<MutableList<T>?>.addNewItem(
         postValue(this.value?.also { it.add(element) } ?: mutableListOf(element))
     }
 }
-fun <T> RepeatLiveData<MutableList<T>?>.addNewItemAt(
+fun <T> MutableLiveData<MutableList<T>?>.addNewItemAt(
     position: Int,
     element: T
 ) {
@@ -31,7 +31,7 @@ fun <T> RepeatLiveData<MutableList<T>?>.addNewItemAt(
         value = list
     }
 }
-fun <T> RepeatLiveData<MutableList<T>?>.removeItemAt(
+fun <T> MutableLiveData<MutableList<T>?>.removeItemAt(
     index: Int
 ) {
     // On a null or empty list the index is ignored and the value becomes a new empty list.
