@@ -17,7 +17,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
   public abstract AlarmDao alarmDao();
 
-  public abstract TuviDao plantDao();
+  public abstract TuviDao tuviDao();
 
 
   public static final Companion Companion = new Companion(null);

@@ -263,7 +263,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public TuviDao plantDao() {
+    public TuviDao tuviDao() {
         // Same double-checked lazy creation as alarmDao, guarded by the same lock on this
         // database.
         if (_tuviDao != null) {

@@ -13,5 +13,5 @@ public interface TuviDao {
      */
     LiveData<List<TuviEntity>> findAll();
 
-    void add(List<TuviEntity> plants);
+    void add(List<TuviEntity> entities);
 }

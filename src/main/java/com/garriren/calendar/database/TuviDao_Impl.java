@@ -236,14 +236,14 @@ public final class TuviDao_Impl implements TuviDao {
      * empty list opens and ends a transaction that writes nothing.
      */
     @Override
-    public void add(final List<TuviEntity> banners) {
+    public void add(final List<TuviEntity> entities) {
         // Runs before the transaction opens, so a rejected call leaves no transaction open.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // If any row fails, the exception skips setTransactionSuccessful and the whole batch
             // is rolled back by endTransaction.
-            __insertionAdapterOfTuviEntity.insert(banners);
+            __insertionAdapterOfTuviEntity.insert(entities);
             // Marks the transaction for commit. It is reached only when every insert returned
             // normally.
             __db.setTransactionSuccessful();

@@ -91,11 +91,11 @@ public class AppDatabaseTest {
             @Override public boolean isMainThread() { return true; }
         });
         List<List<TuviEntity>> seen = new ArrayList<>();
-        db.plantDao().findAll().observeForever(seen::add);
+        db.tuviDao().findAll().observeForever(seen::add);
         TuviEntity entity = new TuviEntity();
         entity.setNamSinh(1990);
         entity.setTuoiNam("Canh Ngọ");
-        db.plantDao().add(List.of(entity));
+        db.tuviDao().add(List.of(entity));
 
         assertTrue(seen.get(0).isEmpty());
         List<TuviEntity> rows = seen.get(seen.size() - 1);
