@@ -18,11 +18,11 @@ final class WeatherRepositoryFactory extends Lambda implements Function2 {
     super(2);
   }
 
-  public final WeatherRepository invoke(Scope $this$factory, ParametersHolder it) {
+  public final WeatherRepository invoke(Scope scope, ParametersHolder parameters) {
     // Builds a new repository on each call, resolving WeatherApi and ResponseHandler from the
     // scope; the parameters are ignored.
-    return new WeatherRepository((WeatherApi) $this$factory.get(Reflection.getOrCreateKotlinClass(WeatherApi.class), null, null),
-        (ResponseHandler) $this$factory.get(Reflection.getOrCreateKotlinClass(ResponseHandler.class), null, null));
+    return new WeatherRepository((WeatherApi) scope.get(Reflection.getOrCreateKotlinClass(WeatherApi.class), null, null),
+        (ResponseHandler) scope.get(Reflection.getOrCreateKotlinClass(ResponseHandler.class), null, null));
   }
 
   @Override

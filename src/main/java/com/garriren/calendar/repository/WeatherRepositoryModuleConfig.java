@@ -28,18 +28,18 @@ final class WeatherRepositoryModuleConfig extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public final void invoke(Module $this$module) {
+  public final void invoke(Module module) {
     WeatherRepositoryFactory factory = WeatherRepositoryFactory.INSTANCE;
     // Registered in the root scope; the null argument below means no name qualifier.
     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     // Factory kind, so WeatherRepositoryFactory runs for each lookup.
     Kind kind = Kind.Factory;
     EmptyList secondaryTypes = EmptyList.INSTANCE;
-    BeanDefinition instanceFactory = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, factory, kind,
+    BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, factory, kind,
         secondaryTypes);
-    FactoryInstanceFactory definition = new FactoryInstanceFactory(instanceFactory);
+    FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
     // The definition is added to the module; the handle created next is not kept.
-    $this$module.indexPrimaryType(definition);
-    new KoinDefinition($this$module, definition);
+    module.indexPrimaryType(instanceFactory);
+    new KoinDefinition(module, instanceFactory);
   }
 }
