@@ -180,7 +180,7 @@ class AppAlarmManager(private val context: Context) : KoinComponent {
                     isInitWithId = true
                     return AppAlarmManager(context).setup(
                         1,
-                        interval.toLong(),
+                        interval,
                         hourOfDay,
                         minuteOfDay,
                         secondOfDay
