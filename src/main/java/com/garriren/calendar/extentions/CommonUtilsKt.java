@@ -6,12 +6,12 @@ public final class CommonUtilsKt {
     /**
      * Values below 10, negatives included, take the "0"-prefixed branch. Others are plain decimal.
      */
-    public static final String intToString(int $this$intToString) {
+    public static final String intToString(int number) {
         String result;
-        if ($this$intToString < 10) {
-            result = StringConcat.prefixed($this$intToString, "0");
+        if (number < 10) {
+            result = StringConcat.prefixed(number, "0");
         } else {
-            result = String.valueOf($this$intToString);
+            result = String.valueOf(number);
         }
 
         return result;
