@@ -587,13 +587,13 @@ public class LunarHelper {
      * @return "Đ" for a full month, "T" otherwise
      */
     public static String getLunarFullOrLess(DateLvn solarDate) {
-        DateLvn nextLunarMonth = convertSolar2Lunar(solarDate, LOCAL_TIMEZONE);
+        DateLvn lunarDate = convertSolar2Lunar(solarDate, LOCAL_TIMEZONE);
         DateLvn lastDay = new DateLvn();
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based.
         calendar.set(solarDate.getYear(), solarDate.getMonth() - 1, solarDate.getDay());
         // step on to lunar day 30, which is day 1 of the next month when this one has 29 days
-        calendar.add(Calendar.DAY_OF_MONTH, 30 - nextLunarMonth.getDay());
+        calendar.add(Calendar.DAY_OF_MONTH, 30 - lunarDate.getDay());
         lastDay.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         lastDay.setMonth(calendar.get(Calendar.MONTH) + 1);
         lastDay.setYear(calendar.get(Calendar.YEAR));
@@ -772,8 +772,8 @@ public class LunarHelper {
 
         // The value holds whole days, not seconds. Division truncates toward zero, and the result
         // is negative before the pivot.
-        long totalSeconds = (calendar.getTimeInMillis() / 1000 - pivotCalendar.getTimeInMillis() / 1000) / 86400;
-        return (int) totalSeconds;
+        long totalDays = (calendar.getTimeInMillis() / 1000 - pivotCalendar.getTimeInMillis() / 1000) / 86400;
+        return (int) totalDays;
     }
 
 }
