@@ -169,8 +169,7 @@ public class LunarHelper {
     }
 
     public static double localToJD(DateLvn input) {
-        // The 7-hour offset is fixed here. It does not follow LOCAL_TIMEZONE.
-        return universalToJD(input) - (7 / 24.0);
+        return universalToJD(input) - (LOCAL_TIMEZONE / 24.0);
     }
 
     public static double universalToJD(DateLvn input) {
