@@ -14,7 +14,7 @@ import com.garriren.calendar.R
 import com.garriren.calendar.ui.main.MainActivity
 
 @RequiresApi(api = Build.VERSION_CODES.O)
-private fun makeNotificationChannelForPreSession(
+private fun makeNotificationChannel(
     notificationManager: NotificationManager,
     channelId: String
 ) {
@@ -62,7 +62,7 @@ fun Context.sendLocalNotification(
     ))
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // Creating a channel that already exists does not change its importance or sound.
-        makeNotificationChannelForPreSession(notificationManager, channelId)
+        makeNotificationChannel(notificationManager, channelId)
     }
     // Reusing an ID replaces the shown notification, so repeated calls with the default ID keep
     // only the latest.
