@@ -79,7 +79,7 @@ public class DateLvn implements Parcelable {
         return fromCalendar(Calendar.getInstance());
     }
 
-    public static DateLvn sixAM() {
+    public static DateLvn newEventTime() {
         return now();
     }
 

@@ -19,7 +19,7 @@ class CreateEventViewModel constructor(
 ) : BaseViewModel() {
     private val _dayMonthYear: RepeatLiveData<DateLvn> = RepeatLiveData<DateLvn>().apply {
         value =
-            DateLvn.sixAM()
+            DateLvn.newEventTime()
     }
     val dateLvn: LiveData<DateLvn> = _dayMonthYear
 
@@ -47,7 +47,7 @@ class CreateEventViewModel constructor(
     private val _deleteAlarm = SingleLiveEvent<Alarm>()
     val deleteAlarm: LiveData<Alarm> = _deleteAlarm
     private val _itemStored = SingleLiveEvent<Alarm>().apply {
-        val dateTime = DateLvn.sixAM()
+        val dateTime = DateLvn.newEventTime()
         val solar = DateLvn.CalendarType.SOLAR
         val none = RepeatType.NONE
         value = Alarm(
