@@ -50,10 +50,10 @@ data class Alarm(
         if (calendarType == DateLvn.CalendarType.LUNAR.key) {
             val calendarLunar = LunarHelper.convertSolar2Lunar(calendarTemp, 7.0)
 
-            dayShow = DateLvn.doubleToString(calendarLunar.day)
+            dayShow = DateLvn.zeroPad(calendarLunar.day)
             dateShow = calendarLunar.date
         } else {
-            dayShow = DateLvn.doubleToString(day)
+            dayShow = DateLvn.zeroPad(day)
             dateShow = calendarTemp.date
         }
 
@@ -103,7 +103,7 @@ data class Alarm(
     }
 
     fun timeStr(): String {
-        return "${DateLvn.doubleToString(hour)}:${DateLvn.doubleToString(minute)}"
+        return "${DateLvn.zeroPad(hour)}:${DateLvn.zeroPad(minute)}"
     }
 
     fun dateTime() = DateLvn(hour, minute, day, month, year).fullDate

@@ -90,7 +90,7 @@ public class DateLvn implements Parcelable {
     /**
      * Values below 10 take the "0"-prefixed branch. 10 and above, such as 2024, are plain decimal.
      */
-    public static String doubleToString(int number) {
+    public static String zeroPad(int number) {
         if (number < 10) return StringConcat.prefixed(number, "0");
         return String.valueOf(number);
     }
@@ -175,11 +175,11 @@ public class DateLvn implements Parcelable {
     }
 
     public String getTime() {
-        return doubleToString(hour) + ":" + doubleToString(minute);
+        return zeroPad(hour) + ":" + zeroPad(minute);
     }
 
     public String getDate() {
-        return doubleToString(day) + "/" + doubleToString(month) + "/" + doubleToString(year);
+        return zeroPad(day) + "/" + zeroPad(month) + "/" + zeroPad(year);
     }
 
     public long getTimeMillis() {
@@ -234,11 +234,11 @@ public class DateLvn implements Parcelable {
     public String toString() {
         // Year followed by a two-digit month and day. For example, 2024, 11, 25 gives "20241125".
         // For four-digit years, string order matches date order.
-        return year + doubleToString(month) + doubleToString(day);
+        return year + zeroPad(month) + zeroPad(day);
     }
 
     public String getFullDate() {
-        return doubleToString(hour) + ":" + doubleToString(minute) + " " + doubleToString(day) + "/" + doubleToString(month) + "/" + doubleToString(year);
+        return zeroPad(hour) + ":" + zeroPad(minute) + " " + zeroPad(day) + "/" + zeroPad(month) + "/" + zeroPad(year);
     }
 
     @Override
