@@ -555,28 +555,28 @@ public class LunarHelper {
      * @return list of holidays
      */
     public static List<Holiday> getHoliday(int monthFrom, int dayFrom, boolean isGetSolarDate) {
-        List<Holiday> holiday = isGetSolarDate ? SOLAR_HOLIDAYS : LUNAR_HOLIDAYS;
-        List<Holiday> fakeHoliday = new ArrayList<>();
-        for (Holiday h : holiday) {
+        List<Holiday> holidays = isGetSolarDate ? SOLAR_HOLIDAYS : LUNAR_HOLIDAYS;
+        List<Holiday> nextHolidays = new ArrayList<>();
+        for (Holiday h : holidays) {
             if (h.getMonth() > monthFrom || (h.getMonth() == monthFrom && h.getDay() >= dayFrom)) {
                 // Returns once a third match appears, so at most two are kept.
-                if (fakeHoliday.size() == 2) {
-                    return fakeHoliday;
+                if (nextHolidays.size() == 2) {
+                    return nextHolidays;
                 }
-                fakeHoliday.add(h);
+                nextHolidays.add(h);
             }
         }
 
-        if (fakeHoliday.size() < 2) {
-            if (fakeHoliday.size() == 0) {
+        if (nextHolidays.size() < 2) {
+            if (nextHolidays.size() == 0) {
                 // A copy, so that callers may add to it without touching the shared static list.
-                fakeHoliday = new ArrayList<>(holiday.subList(0, 2));
+                nextHolidays = new ArrayList<>(holidays.subList(0, 2));
             } else {
                 // With only one match, the list wraps to the first holiday of the year.
-                fakeHoliday.add(holiday.get(0));
+                nextHolidays.add(holidays.get(0));
             }
         }
-        return fakeHoliday;
+        return nextHolidays;
     }
 
     /**
