@@ -117,13 +117,11 @@ data class Alarm(
     }
 
     fun solar2Lunar(): String {
-        var str = ""
-        str = if (calendarType == DateLvn.CalendarType.LUNAR.key) {
+        return if (calendarType == DateLvn.CalendarType.LUNAR.key) {
             LunarHelper.convertSolar2Lunar(DateLvn(hour, minute, day, month, year), 7.0).date
         } else {
             DateLvn(hour, minute, day, month, year).date
         }
-        return str
     }
 
     fun nextTimeSchedule(): Long {
@@ -178,9 +176,7 @@ data class Alarm(
     fun calculateCurrentTimeMillis(): Long {
         val aCalendar = Calendar.getInstance()
         aCalendar.set(year, month - 1, day, hour, minute, 0)
-        val milliTime = aCalendar.timeInMillis
-
-        return milliTime
+        return aCalendar.timeInMillis
     }
 
     fun toBundle(): Bundle {
