@@ -38,8 +38,8 @@ fun Context.setupAlarmClock(alarm: Alarm, secondsUntilAlarm: Int) {
     val alarmManager = this.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     // The product is Int arithmetic, so secondsUntilAlarm must stay below 2,147,484 (about 24.8
     // days) or it overflows before being added.
-    val timeUntilAlarm = System.currentTimeMillis() + 1000 * secondsUntilAlarm
-    val alarmClockInfo = AlarmManager.AlarmClockInfo(timeUntilAlarm, getOpenAlarmIntent())
+    val alarmTime = System.currentTimeMillis() + 1000 * secondsUntilAlarm
+    val alarmClockInfo = AlarmManager.AlarmClockInfo(alarmTime, getOpenAlarmIntent())
     alarmManager.setAlarmClock(alarmClockInfo, getAlarmIntent(alarm))
 }
 
