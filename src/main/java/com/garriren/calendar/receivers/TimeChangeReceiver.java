@@ -18,13 +18,13 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
     Log.d("TimeChangeReceiver", "DevUser TimeChangeReceiver : BroadcastReceiver(");
     // With no registrations there is nothing to restart.
     if (registrationIds != null) {
-      Iterator iterator = registrationIds.iterator();
+      Iterator<String> iterator = registrationIds.iterator();
 
       // Restart every registered alarm after the system time changed.
       while (iterator.hasNext()) {
         // Ids are stored as strings; a non-numeric entry throws NumberFormatException and stops
         // the remaining restarts.
-        int id = Integer.parseInt((String) iterator.next());
+        int id = Integer.parseInt(iterator.next());
         AppAlarmManager appAlarmManager = AppAlarmManager.Companion.initWithId(context, id);
         // A null manager is skipped and the loop goes on.
         if (appAlarmManager != null) {
