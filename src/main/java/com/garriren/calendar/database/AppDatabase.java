@@ -30,13 +30,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
       // The file name must stay equal to DATABASE_NAME in AppDatabaseKt. Renaming it opens a new,
       // empty database.
-      Builder builder = Room.databaseBuilder(context, AppDatabase.class, "sunflower-db");
+      Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "sunflower-db");
       builder.fallbackToDestructiveMigration();
 
       // Because main-thread access is allowed, the blocking DAO calls may run on the UI thread.
       builder.allowMainThreadQueries();
 
-      return (AppDatabase) builder.build();
+      return builder.build();
     }
 
     private Companion() {
