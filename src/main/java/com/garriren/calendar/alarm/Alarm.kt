@@ -64,7 +64,7 @@ data class Alarm(
      * Unknown keys fall back to a fixed text instead of failing, so toBundle never throws on a bad
      * repeat value.
      */
-    private fun getRepeatType(type: Int): String {
+    private fun repeatLabel(type: Int): String {
         if (type == RepeatType.NONE.key) {
         return RepeatType.NONE.value
     } else if (type == RepeatType.DAILY.key) {
@@ -191,7 +191,7 @@ data class Alarm(
         })
         // Fields are not zero-padded, so hour 7 and minute 5 give "7:5".
         bundle.putString("alarm_date", "$year/$month/$day $hour:$minute" )
-        bundle.putString("alarm_repeat", getRepeatType(repeat))
+        bundle.putString("alarm_repeat", repeatLabel(repeat))
 
         return bundle
     }
