@@ -42,8 +42,8 @@ fun setClick(view: View, callback: (() -> Unit)? = null) {
 }
 
 // Plays the bounce animation on the clicked view and runs the callback once it ends.
-private fun bounceOnClick(callback: (() -> Unit)?, it: View?) {
-    val bounceAnimation = AnimationUtils.loadAnimation(it?.context, R.anim.bounce)
+private fun bounceOnClick(callback: (() -> Unit)?, view: View?) {
+    val bounceAnimation = AnimationUtils.loadAnimation(view?.context, R.anim.bounce)
     bounceAnimation.setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationRepeat(animation: Animation?) {
         }
@@ -58,5 +58,5 @@ private fun bounceOnClick(callback: (() -> Unit)?, it: View?) {
 
         }
     })
-    it?.startAnimation(bounceAnimation)
+    view?.startAnimation(bounceAnimation)
 }
