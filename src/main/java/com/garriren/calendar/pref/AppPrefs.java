@@ -13,9 +13,8 @@ public final class AppPrefs {
   private final String showFragmentKey;
   
   public AppPrefs(Context context) {
-    // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-    SharedPreferences sharedPreferences = context.getSharedPreferences(APP_NAME_PREFS, 0);
-    preferences = sharedPreferences;
+    // MODE_PRIVATE, so only this app can read the file.
+    preferences = context.getSharedPreferences(APP_NAME_PREFS, Context.MODE_PRIVATE);
     showFragmentKey = "showFragment";
   }
 
