@@ -150,7 +150,7 @@ public class LunarHelper {
      * Measures T from J2000 (2451545.0), as SunLongitudeAA98 does. The result is in radians in
      * [0, 2π), not degrees.
      */
-    private static double getSunLongitude2(int jdn) {
+    private static double getSunLongitudeRadians(int jdn) {
         double T, T2, M, L0, DL, L;
         T = (jdn - 2451545.0) / 36525;
         T2 = T * T;
@@ -617,7 +617,7 @@ public class LunarHelper {
         int jd = jdFromDate(21, 11, 2019);
         // The int parameter drops the fraction. jd + 1 - 0.5 - 7/24 = jd + 0.208, so the longitude
         // is computed for day number jd itself.
-        double sunLong = getSunLongitude2((int) (jd + 1 - 0.5 - LOCAL_TIMEZONE / 24));
+        double sunLong = getSunLongitudeRadians((int) (jd + 1 - 0.5 - LOCAL_TIMEZONE / 24));
         // Radians divided by π/12 gives a 15° sector from 0 to 23. Sector 0 starts at longitude
         // 0°, which is Xuân phân.
         int stt = (int) Math.floor((sunLong / PI * 12));
