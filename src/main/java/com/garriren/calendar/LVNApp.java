@@ -5,7 +5,6 @@ import android.app.Application;
 import com.garriren.calendar.analytics.Analytic;
 import com.garriren.calendar.di.AppModuleKt;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,7 +23,6 @@ import com.orhanobut.logger.AndroidLogAdapter;
 import org.koin.dsl.ModuleDSLKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.Pair;
 
 /**
  * Holds the process-wide instance and BillingManager in static fields. Both are null until
@@ -66,9 +64,8 @@ public final class LVNApp extends Application {
                 if (timed) {
                     long start = System.nanoTime();
                     koin.loadModules(appModule, allowOverride);
-                    Unit result = Unit.INSTANCE;
                     long end = System.nanoTime();
-                    double elapsedMs = ((Number) new Pair(result, (end - start) / 1E06).getSecond()).doubleValue();
+                    double elapsedMs = (end - start) / 1E06;
                     int size = koin.getInstanceRegistry().size();
                     koin.getLogger().log(level, "Koin started with " + size + " definitions in " + elapsedMs + " ms");
                 } else {
@@ -76,7 +73,7 @@ public final class LVNApp extends Application {
                 }
                 return Unit.INSTANCE;
             };
-            // Under the lock, a second start throws KoinAlreadyStartedException. The global is
+            // Under the lock, a second start throws KoinAppAlreadyStartedException. The global is
             // assigned before modules load and eager instances are created last.
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication koinApp = KoinApplication.Companion.init();
@@ -139,7 +136,7 @@ public final class LVNApp extends Application {
         builder.tag("JDoe");
         PrettyFormatStrategy config = builder.build();
 
-        AndroidLogAdapter androidTree = new AndroidLogAdapter(config) ;
-        Logger.addLogAdapter(androidTree);
+        AndroidLogAdapter logAdapter = new AndroidLogAdapter(config);
+        Logger.addLogAdapter(logAdapter);
     }
 }
