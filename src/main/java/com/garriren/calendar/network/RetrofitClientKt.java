@@ -4,7 +4,6 @@ import com.garriren.calendar.config.Const;
 import com.garriren.calendar.network.api.WeatherApi;
 import com.garriren.calendar.utils.LiveDataCallAdapterFactory;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -169,10 +168,10 @@ public final class RetrofitClientKt {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // Every method call on the returned object is routed to a ServiceInvocationHandler holding
+        // Every method call on the returned object is routed to an InvocationHandler holding
         // this retrofit.
-        Object service = retrofit.create(WeatherApi.class);
+        WeatherApi service = retrofit.create(WeatherApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        return (WeatherApi) service;
+        return service;
     }
 }
