@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton provider for RetrofitInstance. Its OkHttpClient is resolved once, on first creation,
+ * Singleton provider for Retrofit. Its OkHttpClient is resolved once, on first creation,
  * so later client lookups build separate clients that this Retrofit does not use.
  */
 final class AppModuleKt$networkModule$1$5 extends Lambda implements Function2 {

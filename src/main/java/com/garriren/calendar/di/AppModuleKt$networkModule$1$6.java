@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton provider for WeatherApi, built from the singleton RetrofitInstance. All WeatherApi
+ * Singleton provider for WeatherApi, built from the singleton Retrofit. All WeatherApi
  * users therefore share one Retrofit and one OkHttpClient.
  */
 final class AppModuleKt$networkModule$1$6 extends Lambda implements Function2 {

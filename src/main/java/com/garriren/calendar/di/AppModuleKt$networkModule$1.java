@@ -82,7 +82,7 @@ final class AppModuleKt$networkModule$1 extends Lambda implements Function1 {
         }
         new KoinDefinition($this$module, retrofitFactory);
         AppModuleKt$networkModule$1$6 weatherApiProvider = AppModuleKt$networkModule$1$6.INSTANCE;
-        // WeatherApi resolves RetrofitInstance, which in turn resolves OkHttpClient, so creating
+        // WeatherApi resolves Retrofit, which in turn resolves OkHttpClient, so creating
         // it eagerly builds the whole chain at start.
         BeanDefinition weatherApiDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WeatherApi.class), null,
                 weatherApiProvider, singletonKind, noSecondaryTypes);
