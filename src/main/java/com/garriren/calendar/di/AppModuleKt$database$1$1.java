@@ -23,8 +23,8 @@ final class AppModuleKt$database$1$1 extends Lambda implements Function2 {
             AppDatabase.Companion companion = AppDatabase.Companion;
             Application application;
             try {
-                // Any failure of this lookup surfaces as a ResolutionException pointing at
-                // androidContext(). The original exception is not attached.
+                // Any failure of this lookup surfaces as a MissingAndroidContextException
+                // pointing at androidContext(). The original exception is not attached.
                 application = (Application) $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
                 throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");

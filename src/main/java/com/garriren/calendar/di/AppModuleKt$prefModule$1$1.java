@@ -21,8 +21,8 @@ final class AppModuleKt$prefModule$1$1 extends Lambda implements Function2 {
         try {
             Context context;
             try {
-                // Any failure here becomes a ResolutionException with a fixed message, and the
-                // underlying cause is not attached.
+                // Any failure here becomes a MissingAndroidContextException with a fixed message,
+                // and the underlying cause is not attached.
                 context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
