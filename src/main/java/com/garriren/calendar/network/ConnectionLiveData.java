@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BaseBundle;
 
@@ -31,17 +32,16 @@ public final class ConnectionLiveData extends LiveData<Boolean> {
                 if (intent.getExtras() != null) {
                     BaseBundle extras = intent.getExtras();
                     Intrinsics.checkNotNull(extras);
-                    Object obj = extras.get("networkInfo");
-                    NetworkInfo statusNetwork = (NetworkInfo) obj;
+                    NetworkInfo statusNetwork = (NetworkInfo) extras.get("networkInfo");
                     if (statusNetwork != null && statusNetwork.isConnectedOrConnecting()) {
                         Intrinsics.checkNotNull(statusNetwork);
                         // Only types 0 and 1 post true. A connected network of any other type
                         // posts nothing and leaves the previous value.
                         switch (statusNetwork.getType()) {
-                            case 0:
+                            case ConnectivityManager.TYPE_MOBILE:
                                 ConnectionLiveData.this.postValue(true);
                                 break;
-                            case 1:
+                            case ConnectivityManager.TYPE_WIFI:
                                 ConnectionLiveData.this.postValue(true);
                                 break;
                         }
