@@ -29,7 +29,7 @@ public class ConnectivityService extends Service {
 
     private static void clearNetworkChangeNotifiedState() {
         ConnectionHelper.getInstance().setNetworkChangeNotified(false);
-        Log.d("NETWORK_CONNECTION", String.valueOf(ConnectionHelper.getInstance().isOnline()));
+        Log.d(TAG, String.valueOf(ConnectionHelper.getInstance().isOnline()));
     }
 
     private static void markNetworkChangeNotifiedState() {
