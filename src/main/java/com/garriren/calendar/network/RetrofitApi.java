@@ -60,8 +60,8 @@ public final class RetrofitApi {
      * LiveDataCallAdapterFactory for call adaptation and the body-logging client as call factory.
      */
     public final Retrofit build() {
-        Retrofit retrofitBuilder = retrofit;
-        if (retrofitBuilder == null) {
+        Retrofit result = retrofit;
+        if (result == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://api.github.com");
             builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
@@ -69,8 +69,8 @@ public final class RetrofitApi {
             OkHttpClient client = buildClient();
             Objects.requireNonNull(client, "client == null");
             builder.client(client);
-            retrofitBuilder = builder.build();
+            result = builder.build();
         }
-        return retrofitBuilder;
+        return result;
     }
 }
