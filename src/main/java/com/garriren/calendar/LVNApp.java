@@ -45,8 +45,7 @@ public final class LVNApp extends Application {
             instance = this;
             Analytic.of(this);
             // Koin setup: logger, Android context module and the app modules
-            Function1 koinConfig = config -> {
-                KoinApplication application = (KoinApplication) config;
+            Function1<KoinApplication, Unit> koinConfig = application -> {
                 Level level = Level.INFO;
                 Koin koin = application.getKoin();
                 koin.setupLogger(new AndroidLogger(level));
