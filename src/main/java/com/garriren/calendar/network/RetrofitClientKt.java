@@ -41,8 +41,7 @@ public final class RetrofitClientKt {
      * Every definition except Retrofit is a factory, so each lookup builds a new instance. The
      * lambdas run at lookup time, so declaration order here does not matter.
      */
-    private static final Module networkModule = ModuleDSLKt.module(false, declaration -> {
-        Module module = (Module) declaration;
+    private static final Module networkModule = ModuleDSLKt.module(false, module -> {
         StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         FactoryInstanceFactory authInterceptorFactory = new FactoryInstanceFactory(new BeanDefinition(
