@@ -4,7 +4,6 @@ import com.garriren.calendar.config.Const;
 import com.garriren.calendar.network.api.WeatherApi;
 import com.garriren.calendar.utils.LiveDataCallAdapterFactory;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -42,8 +41,7 @@ public final class RetrofitClientKt {
      * Every definition except Retrofit is a factory, so each lookup builds a new instance. The
      * lambdas run at lookup time, so declaration order here does not matter.
      */
-    private static final Module networkModule = ModuleDSLKt.module(false, declaration -> {
-        Module module = (Module) declaration;
+    private static final Module networkModule = ModuleDSLKt.module(false, module -> {
         StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         FactoryInstanceFactory authInterceptorFactory = new FactoryInstanceFactory(new BeanDefinition(
@@ -169,10 +167,10 @@ public final class RetrofitClientKt {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // Every method call on the returned object is routed to a ServiceInvocationHandler holding
+        // Every method call on the returned object is routed to an InvocationHandler holding
         // this retrofit.
-        Object service = retrofit.create(WeatherApi.class);
+        WeatherApi service = retrofit.create(WeatherApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        return (WeatherApi) service;
+        return service;
     }
 }
