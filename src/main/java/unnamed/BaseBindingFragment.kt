@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -12,17 +12,17 @@ import com.garriren.calendar.R
 import com.garriren.calendar.base.`BaseViewModel$special$$inlined$CoroutineExceptionHandler$1` as FragmentExceptionHandler
 import com.garriren.calendar.base.ext.hideSoftInput
 import com.garriren.calendar.extentions.addFragment
-import kotlin.coroutines.CoroutineContext as Context2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope as ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import org.koin.core.component.KoinComponent as KoinAware
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 
 abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel?> :
-    Fragment(), KoinAware, ContextScope {
+    Fragment(), KoinComponent, CoroutineScope {
     open val TAG: String = BaseBindingFragment::class.java.name
     private val fragmentJob      = Job()
     open lateinit var binding: ViewBinding
@@ -33,12 +33,10 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
      * Builds a new context on each read, but always around the same fragmentJob, so onDestroy can
      * cancel everything launched here.
      */
-    override  val coroutineContext: Context2
+    override  val coroutineContext: CoroutineContext
         get() {
-            val dispatcher = Dispatchers
             val context = Dispatchers.Main.plus(fragmentJob)
-            val handlerKey  = CoroutineExceptionHandler.Key
-            return context.plus(FragmentExceptionHandler(handlerKey))
+            return context.plus(FragmentExceptionHandler(CoroutineExceptionHandler.Key))
         }
 
     override   fun getKoin()
@@ -66,7 +64,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutId = getLayoutId()
-        val inflated = BindingInflater.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+        val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
         this.binding = inflated as ViewBinding
         // Ties binding observers to the view lifecycle, so they stop when the view is destroyed
         // rather than the fragment.
