@@ -85,7 +85,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
         val context = getContext()
         // Runs only while attached, after the platform's short animation duration.
         if (context != null) {
-            view.postDelayed(IndexedRunnable(2, this), getResources().getInteger(android.R.integer.config_shortAnimTime).toLong())
+            view.postDelayed(AnimationStopTask(2, this), getResources().getInteger(android.R.integer.config_shortAnimTime).toLong())
         }
         // Order matters: the binding is set up before onViewReady, and observers attach last.
         setBindingLayout()

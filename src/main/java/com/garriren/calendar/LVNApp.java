@@ -12,7 +12,7 @@ import java.util.Objects;
 import org.koin.android.logger.AndroidLogger;
 import com.orhanobut.logger.Logger;
 import org.koin.core.context.GlobalContext;
-import unnamed.IndexedLambda;
+import unnamed.AndroidContextModule;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.KoinApplication;
 import org.koin.core.Koin;
@@ -57,7 +57,7 @@ public final class LVNApp extends Application {
                 }
                 // The Android context module is loaded with override allowed, and before the app
                 // modules.
-                koin.loadModules(CollectionsKt.listOf(ModuleDSLKt.module(false, new IndexedLambda(3, LVNApp.this))), true);
+                koin.loadModules(CollectionsKt.listOf(ModuleDSLKt.module(false, new AndroidContextModule(3, LVNApp.this))), true);
                 List<Module> appModule = AppModuleKt.getAppModule();
                 // Timing runs only when the logger accepts INFO. Nanoseconds are divided by 1E06,
                 // so for example 2,500,000 ns is logged as 2.5 ms.

@@ -9,14 +9,14 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import unnamed.LambdaRunnable;
+import unnamed.NetworkMessageTask;
 
 public class ConnectivityService extends Service {
     static final String CONNECTIVITY_CHANGE_ACTION = "android.net.conn.CONNECTIVITY_CHANGE";
     static final String TAG = "NETWORK_CONNECTION";
     private Handler mHandler;
-    private Runnable postOfflineMessageTask = new LambdaRunnable(1);
-    private Runnable postOnlineMessageTask = new LambdaRunnable(2);
+    private Runnable postOfflineMessageTask = new NetworkMessageTask(1);
+    private Runnable postOnlineMessageTask = new NetworkMessageTask(2);
     private BroadcastReceiver mReceiver;
 
     public static void clearNetworkChangeNotified() {

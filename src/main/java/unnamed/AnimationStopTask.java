@@ -4,11 +4,11 @@ package unnamed;
  * Task that BaseBindingFragment posts once its view is created. Kind 2, the only one posted, tells
  * the fragment that the enter animation is over.
  */
-public final class IndexedRunnable implements Runnable {
+public final class AnimationStopTask implements Runnable {
     private final int kind;
     private final BaseBindingFragment<?, ?> fragment;
 
-    public IndexedRunnable(int kind, BaseBindingFragment<?, ?> fragment) {
+    public AnimationStopTask(int kind, BaseBindingFragment<?, ?> fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Message tasks of ConnectivityService: kind 1 reports the connection as lost, kind 2 as back.
  */
-public final class LambdaRunnable implements Runnable {
+public final class NetworkMessageTask implements Runnable {
     private final int kind;
 
-    public LambdaRunnable(int kind) {
+    public NetworkMessageTask(int kind) {
         this.kind = kind;
     }
 
