@@ -1,9 +1,14 @@
 package unnamed;
 
-public abstract class SuspendArityLambda extends CoroutineStep implements ArityProvider {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SuspendArityLambda extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public SuspendArityLambda(int arity, ResumeHandle completion) {
+    public SuspendArityLambda(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
@@ -26,7 +31,7 @@ public abstract class SuspendArityLambda extends CoroutineStep implements ArityP
         if (description.startsWith("kotlin.jvm.functions.")) {
             description = description.substring(21);
         }
-        Nullness.checkExpressionNotNull(description, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "renderLambdaToString(...)");
         return description;
     }
 

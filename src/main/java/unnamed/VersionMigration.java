@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Raw Comparable: compareTo casts, so comparing against another type throws ClassCastException.
  */
@@ -10,8 +12,8 @@ public final class VersionMigration implements Comparable {
     public final String to;
 
     public VersionMigration(int major, int minor, String from, String to) {
-        Nullness.checkParameterNotNull(from, "from");
-        Nullness.checkParameterNotNull(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.major = major;
         this.minor = minor;
         this.from = from;
@@ -21,7 +23,7 @@ public final class VersionMigration implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         VersionMigration migration = (VersionMigration) obj;
-        Nullness.checkParameterNotNull(migration, "other");
+        Intrinsics.checkNotNullParameter(migration, "other");
         // Orders by major, then minor; for example, 2.1 sorts before 2.3, which sorts before 3.0.
         int i = this.major - migration.major;
         return i == 0 ? this.minor - migration.minor : i;

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What a CoroutineStep resumes when it is done.
- */
-public interface ResumeHandle {
-}
