@@ -8,9 +8,9 @@ import java.io.OutputStream;
  * A message compression, named by its encoding; GzipCodec is one.
  */
 public interface CompressionCodec {
-    OutputStream compress(CodecOutputStream out) throws IOException;
+    OutputStream compress(OutputStream out) throws IOException;
 
     String getMessageEncoding();
 
-    InputStream decompress(CodecInputStream in) throws IOException;
+    InputStream decompress(InputStream in) throws IOException;
 }

@@ -11,7 +11,7 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class GzipCodec implements CompressionCodec {
     @Override
-    public final OutputStream compress(CodecOutputStream out) throws IOException {
+    public final OutputStream compress(OutputStream out) throws IOException {
         // The GZIP header is written here at once, and the trailer only on close.
         return new GZIPOutputStream(out);
     }
@@ -22,7 +22,7 @@ public final class GzipCodec implements CompressionCodec {
     }
 
     @Override
-    public final InputStream decompress(CodecInputStream in) throws IOException {
+    public final InputStream decompress(InputStream in) throws IOException {
         // The header is read in the constructor, so non-GZIP input fails here with IOException.
         return new GZIPInputStream(in);
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.io.InputStream;
-
-/**
- * The stream a CompressionCodec decompresses from.
- */
-public abstract class CodecInputStream extends InputStream {
-}
