@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.io.Serializable;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * One class fills many roles. The kind field picks the branch in each switch, and unlisted kinds
  * take the default.
  */
-public final class SharedHandlers implements AsciiMarshaller, EventReporter, ByteRangeCopier, PayloadDecryptor, PayloadEncryptor, SharedResource, ItemInspector, InstanceFactory, CompletionListener, ValueProvider, KeyInitializer {
+public final class SharedHandlers implements AsciiMarshaller, EventReporter, ByteRangeCopier, PayloadDecryptor, PayloadEncryptor, SharedResource, ItemInspector, ObjectConstructor, CompletionListener, ValueProvider, KeyInitializer {
     /**
      * Kind 0 makes get read the int flag; kind 1 falls to the boolean flag branch.
      */
@@ -78,14 +80,14 @@ public final class SharedHandlers implements AsciiMarshaller, EventReporter, Byt
             case 0: {
                 // Reading the registry makes sure it is initialized.
                 List registeredFlags = FlagRegistry.flags;
-                ((IntFlagSourceImpl) ((IntFlagSource) IntFlagSupplier.INSTANCE.get())).getClass();
+                ((IntFlagSourceImpl) IntFlagSupplier.INSTANCE.get()).getClass();
                 // Narrowing to int wraps values outside the int range.
                 return (int) ((Long) IntFlagSourceImpl.intFlag.read()).longValue();
             }
             default: {
                 // Reading the registry makes sure it is initialized.
                 List registeredFlags = FlagRegistry.flags;
-                ((BoolFlagSourceImpl) ((BoolFlagSource) BoolFlagSupplier.DEFAULT.get())).getClass();
+                ((BoolFlagSourceImpl) BoolFlagSupplier.DEFAULT.get()).getClass();
                 Boolean bool = (Boolean) BoolFlagSourceImpl.boolFlag.read();
                 // Throws NullPointerException if the flag read yields null.
                 bool.getClass();
@@ -183,18 +185,18 @@ public final class SharedHandlers implements AsciiMarshaller, EventReporter, Byt
      */
     @Override
     public void release(Object obj) {
-        ((ExecutorService) ((Executor) obj)).shutdown();
+        ((ExecutorService) obj).shutdown();
     }
 
     @Override
     public Object construct() {
-        // Kind 5 gives a sorted map, 6 an OrderedMap, 7 an insertion-ordered set, any other a
+        // Kind 5 gives a sorted map, 6 a LinkedHashMap, 7 an insertion-ordered set, any other a
         // list.
         switch (kind) {
             case 5:
                 return new TreeMap();
             case 6:
-                return new OrderedMap();
+                return new LinkedHashMap();
             case 7:
                 return new LinkedHashSet();
             default:
