@@ -59,7 +59,7 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateSupport
                 nodeWrapper.setHintText(str);
             } else {
                 if (!isEmpty) {
-                    str = ((Object) charSequence) + ", " + str;
+                    str = charSequence + ", " + str;
                 }
                 accessibilityNodeInfo.setText(str);
             }
