@@ -25,28 +25,28 @@ public class DatePicker extends LinearLayout {
     }
 
     /**
-     * Moves from code this soon after h are not reported, so a picker moved to mirror another one
-     * does not answer back.
+     * Moves from code this soon after setFromCodeAt are not reported, so a picker moved to mirror
+     * another one does not answer back.
      */
     private static final long SET_FROM_CODE_MS = 200;
 
     /**
      * Year wheel.
      */
-    public final YearPicker d;
+    public final YearPicker yearPicker;
     /**
      * Month wheel.
      */
-    public final MonthPicker e;
+    public final MonthPicker monthPicker;
     /**
      * Day wheel.
      */
-    public final DayPicker f;
+    public final DayPicker dayPicker;
     /**
      * When the date was last set from code (System.currentTimeMillis()); callers stamp it just
      * before they move the wheels.
      */
-    public long h;
+    public long setFromCodeAt;
 
     private OnDateSelectedListener onDateSelectedListener;
     private boolean lunar;
@@ -58,12 +58,12 @@ public class DatePicker extends LinearLayout {
     public DatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_my_date, this, true);
-        d = findViewById(R.id.yearPicker_layout_date);
-        e = findViewById(R.id.monthPicker_layout_date);
-        f = findViewById(R.id.dayPicker_layout_date);
-        d.setOnWheelMovedListener(this::onWheelMoved);
-        e.setOnWheelMovedListener(this::onWheelMoved);
-        f.setOnWheelMovedListener(this::onWheelMoved);
+        yearPicker = findViewById(R.id.yearPicker_layout_date);
+        monthPicker = findViewById(R.id.monthPicker_layout_date);
+        dayPicker = findViewById(R.id.dayPicker_layout_date);
+        yearPicker.setOnWheelMovedListener(this::onWheelMoved);
+        monthPicker.setOnWheelMovedListener(this::onWheelMoved);
+        dayPicker.setOnWheelMovedListener(this::onWheelMoved);
         updateRanges();
         Calendar today = Calendar.getInstance();
         setDefaultDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
@@ -77,9 +77,9 @@ public class DatePicker extends LinearLayout {
      * Shows the date without reporting it.
      */
     public void setDefaultDate(int year, int month, int day) {
-        d.e(year, false);
-        e.e(month, false);
-        f.f(day, false);
+        yearPicker.setSelectedYear(year, false);
+        monthPicker.setSelectedMonth(month, false);
+        dayPicker.setSelectedDay(day, false);
     }
 
     /**
@@ -100,23 +100,23 @@ public class DatePicker extends LinearLayout {
     }
 
     public int getYear() {
-        return d.getValue();
+        return yearPicker.getValue();
     }
 
     public int getMonth() {
-        return e.getValue();
+        return monthPicker.getValue();
     }
 
     public int getDay() {
-        return f.getValue();
+        return dayPicker.getValue();
     }
 
     private void onWheelMoved(WheelPicker wheel, boolean report, boolean byUser) {
-        if (wheel != f) {
+        if (wheel != dayPicker) {
             updateRanges();
         }
         if (report && onDateSelectedListener != null
-                && (byUser || System.currentTimeMillis() - h >= SET_FROM_CODE_MS)) {
+                && (byUser || System.currentTimeMillis() - setFromCodeAt >= SET_FROM_CODE_MS)) {
             onDateSelectedListener.onDateSelected(getYear(), getMonth(), getDay());
         }
     }
@@ -134,10 +134,10 @@ public class DatePicker extends LinearLayout {
                 last = LunarHelper.convertSolar2Lunar(last.getYear(), last.getMonth(), last.getDay());
             }
         }
-        d.setRange(YearPicker.FIRST_YEAR, last == null ? YearPicker.LAST_YEAR : last.getYear());
+        yearPicker.setRange(YearPicker.FIRST_YEAR, last == null ? YearPicker.LAST_YEAR : last.getYear());
         boolean lastYear = last != null && getYear() == last.getYear();
-        e.setRange(1, lastYear ? last.getMonth() : 12);
+        monthPicker.setRange(1, lastYear ? last.getMonth() : 12);
         boolean lastMonth = lastYear && getMonth() == last.getMonth();
-        f.setMonth(getYear(), getMonth(), lunar, lastMonth ? last.getDay() : 31);
+        dayPicker.setMonth(getYear(), getMonth(), lunar, lastMonth ? last.getDay() : 31);
     }
 }

@@ -21,7 +21,7 @@ public class DayPicker extends WheelPicker {
     /**
      * Moves to day; report passes the move on to the DatePicker's listener.
      */
-    public void f(int day, boolean report) {
+    public void setSelectedDay(int day, boolean report) {
         moveTo(day, report, false);
     }
 

@@ -16,7 +16,7 @@ public class MonthPicker extends WheelPicker {
     /**
      * Moves to month; report passes the move on to the DatePicker's listener.
      */
-    public void e(int month, boolean report) {
+    public void setSelectedMonth(int month, boolean report) {
         moveTo(month, report, false);
     }
 }

@@ -18,7 +18,7 @@ public class YearPicker extends WheelPicker {
     /**
      * Moves to year; report passes the move on to the DatePicker's listener.
      */
-    public void e(int year, boolean report) {
+    public void setSelectedYear(int year, boolean report) {
         moveTo(year, report, false);
     }
 }

@@ -77,9 +77,9 @@ public final class FindDateFragment
         Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
         this.getFindDateViewModel().updateDateChange(monthYear, dayText);
         DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
-        lunarPicker.d.e(lunarDate.getYear(), true);
-        lunarPicker.e.e(lunarDate.getMonth(), true);
-        lunarPicker.f.f(lunarDate.getDay(), true);
+        lunarPicker.yearPicker.setSelectedYear(lunarDate.getYear(), true);
+        lunarPicker.monthPicker.setSelectedMonth(lunarDate.getMonth(), true);
+        lunarPicker.dayPicker.setSelectedDay(lunarDate.getDay(), true);
         break;
       }
       case SOLAR: {
@@ -97,9 +97,9 @@ public final class FindDateFragment
         Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
         this.getFindDateViewModel().updateDateChange(monthYear, dayText);
         DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
-        lunarPicker.d.e(solarDate.getYear(), true);
-        lunarPicker.e.e(solarDate.getMonth(), true);
-        lunarPicker.f.f(solarDate.getDay(), true);
+        lunarPicker.yearPicker.setSelectedYear(solarDate.getYear(), true);
+        lunarPicker.monthPicker.setSelectedMonth(solarDate.getMonth(), true);
+        lunarPicker.dayPicker.setSelectedDay(solarDate.getDay(), true);
         break;
       }
       default:
@@ -145,10 +145,10 @@ public final class FindDateFragment
     DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
     DatePicker lunarPicker = ((FragmentFindDateBinding)this$0.getBinding()).lunarPicker;
     // record when the date was last set from code
-    lunarPicker.h = System.currentTimeMillis();
-    lunarPicker.d.e(lunarDate.getYear(), true);
-    lunarPicker.e.e(lunarDate.getMonth(), true);
-    lunarPicker.f.f(lunarDate.getDay(), true);
+    lunarPicker.setFromCodeAt = System.currentTimeMillis();
+    lunarPicker.yearPicker.setSelectedYear(lunarDate.getYear(), true);
+    lunarPicker.monthPicker.setSelectedMonth(lunarDate.getMonth(), true);
+    lunarPicker.dayPicker.setSelectedDay(lunarDate.getDay(), true);
     String dayOfWeek = VnLunar.getDayOfWeek(year, month, day);
     // Only the weekday is refreshed here. The converted-date text is set to an empty string.
     this$0.getFindDateViewModel().updateDateChange("", dayOfWeek);
@@ -168,10 +168,10 @@ public final class FindDateFragment
             VnLunar.getDayOfWeek(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
     DatePicker solarPicker = ((FragmentFindDateBinding)this$0.getBinding()).solarPicker;
     // record when the date was last set from code
-    solarPicker.h = System.currentTimeMillis();
-    solarPicker.d.e(lunarDate.getYear(), true);
-    solarPicker.e.e(lunarDate.getMonth(), true);
-    solarPicker.f.f(lunarDate.getDay(), true);
+    solarPicker.setFromCodeAt = System.currentTimeMillis();
+    solarPicker.yearPicker.setSelectedYear(lunarDate.getYear(), true);
+    solarPicker.monthPicker.setSelectedMonth(lunarDate.getMonth(), true);
+    solarPicker.dayPicker.setSelectedDay(lunarDate.getDay(), true);
     Log.d("AppLog", "lunarPicker.setOnDateSelectedListener");
   }
 

@@ -61,9 +61,9 @@ public class FindDateFragmentTest {
     private static void pick(DatePicker picker, int year, int month, int day) {
         picker.setDefaultDate(year, month, day - 1);
         long now = SystemClock.uptimeMillis();
-        float y = picker.f.getHeight() * 0.75f;
-        picker.f.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        picker.f.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        float y = picker.dayPicker.getHeight() * 0.75f;
+        picker.dayPicker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        picker.dayPicker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
