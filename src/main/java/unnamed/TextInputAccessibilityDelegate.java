@@ -18,10 +18,9 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateSupport
     @Override
     public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeWrapper nodeWrapper) {
         CharSequence charSequence;
-        int i;
+        int reportError;
         // Base info is filled first, so the setters below override it.
         super.onInitializeAccessibilityNodeInfo(view, nodeWrapper);
-        TextInputLayout textInputLayout = this.textInputLayout;
         EditText editText = textInputLayout.getEditText();
         if (editText != null) {
             charSequence = editText.getText();
@@ -32,22 +31,22 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateSupport
         CharSequence error = textInputLayout.getError();
         int counterMaxLength = textInputLayout.getCounterMaxLength();
         CharSequence counterOverflowDescription = null; // Material keeps getCounterOverflowDescription() package-private.
-        boolean isEmpty = TextUtils.isEmpty(charSequence);
-        boolean isEmpty2 = TextUtils.isEmpty(hint);
-        boolean isEmpty3 = TextUtils.isEmpty(error);
+        boolean textEmpty = TextUtils.isEmpty(charSequence);
+        boolean hintEmpty = TextUtils.isEmpty(hint);
+        boolean errorEmpty = TextUtils.isEmpty(error);
         // Set when there is an error or a counter-overflow description to report.
-        if (isEmpty3 && TextUtils.isEmpty(counterOverflowDescription)) {
-            i = 0;
+        if (errorEmpty && TextUtils.isEmpty(counterOverflowDescription)) {
+            reportError = 0;
         } else {
-            i = 1;
+            reportError = 1;
         }
         String str = "";
-        if (!isEmpty2) {
+        if (!hintEmpty) {
             str = hint.toString();
         }
         AccessibilityNodeInfo accessibilityNodeInfo = nodeWrapper.info;
         // Node text is the typed text, falling back to the hint when nothing is typed.
-        if (!isEmpty) {
+        if (!textEmpty) {
             accessibilityNodeInfo.setText(charSequence);
         } else if (!TextUtils.isEmpty(str)) {
             accessibilityNodeInfo.setText(str);
@@ -58,16 +57,16 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateSupport
             if (Build.VERSION.SDK_INT >= 26) {
                 nodeWrapper.setHintText(str);
             } else {
-                if (!isEmpty) {
+                if (!textEmpty) {
                     str = charSequence + ", " + str;
                 }
                 accessibilityNodeInfo.setText(str);
             }
             // Marks the hint as showing only while no text is typed.
             if (Build.VERSION.SDK_INT >= 26) {
-                accessibilityNodeInfo.setShowingHintText(isEmpty);
+                accessibilityNodeInfo.setShowingHintText(textEmpty);
             } else {
-                nodeWrapper.setBooleanFlag(4, isEmpty);
+                nodeWrapper.setBooleanFlag(4, textEmpty);
             }
         }
         // Max length is reported only when the text length equals the counter maximum exactly.
@@ -76,9 +75,9 @@ public class TextInputAccessibilityDelegate extends AccessibilityDelegateSupport
             counterMaxLength = -1;
         }
         accessibilityNodeInfo.setMaxTextLength(counterMaxLength);
-        if (i != 0) {
+        if (reportError != 0) {
             // An error wins; the overflow description is used only when there is no error.
-            if (isEmpty3) {
+            if (errorEmpty) {
                 error = counterOverflowDescription;
             }
             accessibilityNodeInfo.setError(error);
