@@ -114,27 +114,27 @@ public final class SharedHandlers implements AsciiMarshaller, EventReporter, Byt
                 Checks.require("bad timeout format", str.length() <= 9);
                 // Parses before checking the unit, so a lone unit character or non-digits throw
                 // NumberFormatException. For example, "150000u" gives 150,000,000 ns.
-                long parseLong = Long.parseLong(str.substring(0, str.length() - 1));
-                char charAt = str.charAt(str.length() - 1);
-                if (charAt != 'H') {
-                    if (charAt != 'M') {
-                        if (charAt != 'S') {
-                            if (charAt != 'u') {
-                                if (charAt != 'm') {
-                                    if (charAt == 'n') {
-                                        return Long.valueOf(parseLong);
+                long amount = Long.parseLong(str.substring(0, str.length() - 1));
+                char unit = str.charAt(str.length() - 1);
+                if (unit != 'H') {
+                    if (unit != 'M') {
+                        if (unit != 'S') {
+                            if (unit != 'u') {
+                                if (unit != 'm') {
+                                    if (unit == 'n') {
+                                        return Long.valueOf(amount);
                                     }
-                                    throw new IllegalArgumentException("Invalid timeout unit: " + charAt);
+                                    throw new IllegalArgumentException("Invalid timeout unit: " + unit);
                                 }
-                                return Long.valueOf(TimeUnit.MILLISECONDS.toNanos(parseLong));
+                                return Long.valueOf(TimeUnit.MILLISECONDS.toNanos(amount));
                             }
-                            return Long.valueOf(TimeUnit.MICROSECONDS.toNanos(parseLong));
+                            return Long.valueOf(TimeUnit.MICROSECONDS.toNanos(amount));
                         }
-                        return Long.valueOf(TimeUnit.SECONDS.toNanos(parseLong));
+                        return Long.valueOf(TimeUnit.SECONDS.toNanos(amount));
                     }
-                    return Long.valueOf(TimeUnit.MINUTES.toNanos(parseLong));
+                    return Long.valueOf(TimeUnit.MINUTES.toNanos(amount));
                 }
-                return Long.valueOf(TimeUnit.HOURS.toNanos(parseLong));
+                return Long.valueOf(TimeUnit.HOURS.toNanos(amount));
             }
             default:
                 return str;
@@ -142,11 +142,11 @@ public final class SharedHandlers implements AsciiMarshaller, EventReporter, Byt
     }
 
     @Override
-    public void report(int i, Serializable serializable) {
+    public void report(int event, Serializable data) {
     }
 
     @Override
-    public void initialize(SharedHandlers handlers, String str, Context context) {
+    public void initialize(SharedHandlers handlers, String name, Context context) {
     }
 
     @Override
@@ -169,13 +169,13 @@ public final class SharedHandlers implements AsciiMarshaller, EventReporter, Byt
     }
 
     @Override
-    public byte[] encrypt(SharedHandlers handlers, int i, KeyStore.Entry entry, byte[] bytes) {
+    public byte[] encrypt(SharedHandlers handlers, int mode, KeyStore.Entry entry, byte[] bytes) {
         // Identity: returns the same array without copying.
         return bytes;
     }
 
     @Override
-    public byte[] decrypt(SharedHandlers handlers, int i, KeyStore.Entry entry, byte[] bytes) {
+    public byte[] decrypt(SharedHandlers handlers, int mode, KeyStore.Entry entry, byte[] bytes) {
         // Identity: returns the same array without copying.
         return bytes;
     }
