@@ -25,7 +25,7 @@ public final class VersionMigration implements Comparable {
         VersionMigration migration = (VersionMigration) obj;
         Intrinsics.checkNotNullParameter(migration, "other");
         // Orders by major, then minor; for example, 2.1 sorts before 2.3, which sorts before 3.0.
-        int i = this.major - migration.major;
-        return i == 0 ? this.minor - migration.minor : i;
+        int majorDiff = this.major - migration.major;
+        return majorDiff == 0 ? this.minor - migration.minor : majorDiff;
     }
 }
