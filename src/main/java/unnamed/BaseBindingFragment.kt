@@ -64,8 +64,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutId = getLayoutId()
-        val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
-        this.binding = inflated as ViewBinding
+        this.binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Ties binding observers to the view lifecycle, so they stop when the view is destroyed
         // rather than the fragment.
         this.binding.setLifecycleOwner(getViewLifecycleOwner())
