@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.garriren.calendar.R
-import com.garriren.calendar.base.`BaseViewModel$special$$inlined$CoroutineExceptionHandler$1` as FragmentExceptionHandler
+import com.garriren.calendar.base.PrintingExceptionHandler as FragmentExceptionHandler
 import com.garriren.calendar.base.ext.hideSoftInput
 import com.garriren.calendar.extentions.addFragment
 import kotlin.coroutines.CoroutineContext as Context2

@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
         // Main thread plus the shared job plus a handler for uncaught exceptions. uiScope uses the
         // same job without that handler.
         coroutineContext = mainDispatcher.plus(viewModelJob)
-                .plus(new BaseViewModel$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
+                .plus(new PrintingExceptionHandler(CoroutineExceptionHandler.Key));
         uiScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(viewModelJob));
     }
 

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class BaseViewModel$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public BaseViewModel$special$$inlined$CoroutineExceptionHandler$1(final CoroutineExceptionHandler.Key companion) {
+public final class PrintingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public PrintingExceptionHandler(final CoroutineExceptionHandler.Key companion) {
         super(companion);
     }
 
