@@ -51,7 +51,7 @@ public final class EventFragment extends BaseBindingFragment<FragmentEventBindin
     @Override
     public void onObserverListener() {
         // Any emission opens an empty create screen, and the Boolean value is ignored.
-        getEventViewModel().getOpenCreateEvent().observe(this, new EventFragment$sam$androidx_lifecycle_Observer$0(new Function1<Boolean, Unit>() {
+        getEventViewModel().getOpenCreateEvent().observe(this, new ObserverAdapter(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean t) {
                 openCreateEvent(CreateEventFragment.Companion.newInstance(null));

@@ -211,7 +211,7 @@ public final class FindDateFragment
     }
     // Observed with this fragment as the lifecycle owner, so delivery stops once the fragment is
     // destroyed.
-    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new FindDateFragment$ObserverAdapter((Function1)(new OpenCreateEventAction())));
+    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new ObserverAdapter((Function1)(new OpenCreateEventAction())));
     ((FragmentFindDateBinding) this.getBinding()).btnOpenDetail.setOnClickListener(new OpenDetailClickListener(4, this));
   }
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 /**
  * Adapts a Function1 to a LiveData Observer.
  */
-final class FindDateFragment$ObserverAdapter implements Observer, FunctionAdapter {
+final class ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public FindDateFragment$ObserverAdapter(Function1 function) {
+    public ObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin Function1 to a LiveData Observer.
  */
-final class EventFragment$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public EventFragment$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    public ObserverAdapter(Function1 function) {
         super();
         this.function = function;
     }
