@@ -47,11 +47,11 @@ public final class FindDateFragment
   public FindDateFragment() {
     // The owner is this fragment, so the ViewModel lives in this fragment's own store rather than
     // the activity's.
-    final FindDateFragment$viewModelOwner$1 ownerProducer = new FindDateFragment$viewModelOwner$1(this);
+    final ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
     // Qualifier, extras producer and parameters are all null, so default creation extras are used.
     this.viewModelDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            (Function0)(new FindDateFragment$viewModelProvider$2(this, (Qualifier)null, ownerProducer, (Function0)null, (Function0)null))
+            (Function0)(new FindDateViewModelLookup(this, (Qualifier)null, ownerProducer, (Function0)null, (Function0)null))
     );
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStoreOwner for the lazy ViewModel lookup. It always returns the fragment
  * it was built with.
  */
-public final class FindDateFragment$viewModelOwner$1 extends Lambda implements Function0 {
+public final class ViewModelOwnerProducer extends Lambda implements Function0 {
     final Fragment fragment;
 
     @Override
@@ -17,8 +17,8 @@ public final class FindDateFragment$viewModelOwner$1 extends Lambda implements F
         return fragment;
     }
 
-    public FindDateFragment$viewModelOwner$1(Fragment $fragment) {
+    public ViewModelOwnerProducer(Fragment fragment) {
         super(0);
-        this.fragment = $fragment;
+        this.fragment = fragment;
     }
 }

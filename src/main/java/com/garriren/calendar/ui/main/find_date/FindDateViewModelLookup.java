@@ -19,14 +19,14 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
  * Body of the lazy ViewModel lookup. Because the Lazy caches a successful result, this normally
  * runs once per fragment instance.
  */
-public final class FindDateFragment$viewModelProvider$2 extends Lambda implements Function0 {
+public final class FindDateViewModelLookup extends Lambda implements Function0 {
     final Qualifier $qualifier;
     final Function0 $ownerProducer;
     final Fragment $this_getViewModel;
     final Function0 $extrasProducer;
     final Function0 $parameters;
 
-    public FindDateFragment$viewModelProvider$2(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public FindDateViewModelLookup(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.$this_getViewModel = fragment;
         this.$qualifier = qualifier;
