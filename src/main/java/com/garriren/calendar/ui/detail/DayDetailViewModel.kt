@@ -10,14 +10,14 @@ import com.garriren.calendar.database.firebase.FirebaseDb
 import kotlinx.coroutines.launch
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.Source
-import androidx.lifecycle.MutableLiveData as RepeatLiveData
+import androidx.lifecycle.MutableLiveData
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
 
 class DayDetailViewModel(private val db: FirebaseDb) : BaseViewModel() {
 
-    private val _solarCalendar = RepeatLiveData<Calendar>()
-    val dayDetail = RepeatLiveData<String>()
+    private val _solarCalendar = MutableLiveData<Calendar>()
+    val dayDetail = MutableLiveData<String>()
 
     val cal: LiveData<Calendar>
         get() = _solarCalendar

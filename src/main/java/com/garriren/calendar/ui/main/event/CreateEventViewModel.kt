@@ -11,13 +11,13 @@ import com.garriren.calendar.base.livedata.SingleLiveEvent
 import com.garriren.calendar.lunar.DateLvn
 import com.garriren.calendar.lunar.LunarHelper
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as RepeatLiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Random
 
 class CreateEventViewModel constructor(
     private val repository: AlarmRepository
 ) : BaseViewModel() {
-    private val _dayMonthYear: RepeatLiveData<DateLvn> = RepeatLiveData<DateLvn>().apply {
+    private val _dayMonthYear: MutableLiveData<DateLvn> = MutableLiveData<DateLvn>().apply {
         value =
             DateLvn.sixAM()
     }
@@ -27,7 +27,7 @@ class CreateEventViewModel constructor(
     val openTimePicker: LiveData<Boolean> = _openTimePicker
 
     // calendar type
-    val calendarType = RepeatLiveData<Int>().apply {
+    val calendarType = MutableLiveData<Int>().apply {
         val solar = DateLvn.CalendarType.SOLAR
         value = solar.key
     }
@@ -39,7 +39,7 @@ class CreateEventViewModel constructor(
     }
 
     // repeat value
-    val isRepeat: RepeatLiveData<Boolean> = RepeatLiveData<Boolean>().apply {
+    val isRepeat: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         val none = RepeatType.NONE
         value = `repeatType`.value == null || `repeatType`.value!! != `none`.key
     }
@@ -62,7 +62,7 @@ class CreateEventViewModel constructor(
         )
     }
     val itemStored: LiveData<Alarm> = _itemStored
-    val label: RepeatLiveData<String> = RepeatLiveData()
+    val label: MutableLiveData<String> = MutableLiveData()
 
     private val _backToList = SingleLiveEvent<Alarm>()
     val backToList: LiveData<Alarm> = _backToList

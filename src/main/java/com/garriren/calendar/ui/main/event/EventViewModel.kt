@@ -9,23 +9,23 @@ import com.garriren.calendar.base.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as RepeatLiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 
 class EventViewModel(val repository: AlarmRepository) : BaseViewModel() {
 
-    private val _openCreateEvent = RepeatLiveData<Boolean>()
+    private val _openCreateEvent = MutableLiveData<Boolean>()
     val openCreateEvent: LiveData<Boolean> = _openCreateEvent
 
-    private val _items = RepeatLiveData<MutableList<Alarm>>().apply { value =
+    private val _items = MutableLiveData<MutableList<Alarm>>().apply { value =
         ArrayList()
     }
     val items: LiveData<MutableList<Alarm>> = _items
 
-    private val _alarm = RepeatLiveData<Alarm>()
+    private val _alarm = MutableLiveData<Alarm>()
     val alarm: LiveData<Alarm> = _alarm
 
-    private val _addedAlarm = RepeatLiveData<Alarm>()
+    private val _addedAlarm = MutableLiveData<Alarm>()
     val addedAlarm: LiveData<Alarm> = _addedAlarm
 
     private var isLoading = false

@@ -13,7 +13,7 @@ import com.garriren.calendar.lunar.LunarHelper
 import com.garriren.calendar.utils.bounce
 import com.garriren.calendar.utils.logTime
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as RepeatLiveData
+import androidx.lifecycle.MutableLiveData
 
 class HomeViewModel : BaseViewModel() {
 
@@ -24,14 +24,14 @@ class HomeViewModel : BaseViewModel() {
     val openDayDetail = SingleLiveEvent<DateLvn>()
     val dateSelected = SingleLiveEvent<DateLvn>()
 
-    private val _solarCalendar = RepeatLiveData<Calendar>()
+    private val _solarCalendar = MutableLiveData<Calendar>()
     val solarCalendar = _solarCalendar as LiveData<Calendar>
 
     /**
      * Starts as an empty list so getHolidays has a list to append into.
      */
     private val _itemsHoliday =
-        RepeatLiveData<MutableList<Holiday>>().apply { value = ArrayList<Holiday>() }
+        MutableLiveData<MutableList<Holiday>>().apply { value = ArrayList<Holiday>() }
 
     /**
      * Resolves the string resource named thang_<month> by name, so month 3 reads thang_3; a
@@ -57,7 +57,7 @@ class HomeViewModel : BaseViewModel() {
 
     val openCreateEventFragment = SingleLiveEvent<Unit>()
 
-    private val location = RepeatLiveData<String>()
+    private val location = MutableLiveData<String>()
 
     init {
         getHolidays()

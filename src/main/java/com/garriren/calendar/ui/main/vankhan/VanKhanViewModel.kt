@@ -7,10 +7,10 @@ import com.garriren.calendar.model.VanKhan
 import com.garriren.calendar.ui.main.vankhan.data.VanKhanDataSource
 import kotlinx.coroutines.launch
 import unnamed.Logger
-import androidx.lifecycle.MutableLiveData as RepeatLiveData
+import androidx.lifecycle.MutableLiveData
 
 class VanKhanViewModel(private val db: VanKhanDataSource) : BaseViewModel() {
-    val vanKhanList = RepeatLiveData<List<VanKhan?>>()
+    val vanKhanList = MutableLiveData<List<VanKhan?>>()
 
     private fun invalidateShowNoData() {
         // Both a null list and an empty list count as no data.
