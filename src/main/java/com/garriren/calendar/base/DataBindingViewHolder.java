@@ -3,6 +3,7 @@ package com.garriren.calendar.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garriren.calendar.BR;
 
 public final class DataBindingViewHolder<T> extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
@@ -16,7 +17,7 @@ public final class DataBindingViewHolder<T> extends RecyclerView.ViewHolder {
      * Binds the item and applies it at once, so a reused row never shows stale data for a frame.
      */
     public final void bind(final T item) {
-        this.binding.setVariable(1, item);
+        this.binding.setVariable(BR.item, item);
         this.binding.executePendingBindings();
     }
 }

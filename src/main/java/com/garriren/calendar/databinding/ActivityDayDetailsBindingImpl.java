@@ -7,6 +7,7 @@ import com.garriren.calendar.R;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Binds DayDetailViewModel.cal to the text views. The cal LiveData is observed as local field 0,
@@ -107,7 +108,7 @@ public class ActivityDayDetailsBindingImpl extends ActivityDayDetailsBinding {
         boolean variableSet = true;
         // Variable id 2 is viewModel. Any other id returns false, so the caller knows the variable
         // was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.detail.DayDetailViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityDayDetailsBindingImpl extends ActivityDayDetailsBinding {
             // then tells listeners on this binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import com.garriren.calendar.widget.GioHoangDaoView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.StringConcat;
 import androidx.databinding.DataBindingComponent;
+import com.garriren.calendar.BR;
 
 /**
  * Binds DayDetailViewModel.cal, a LiveData of Calendar, to the day-detail views. Flag bits: 0x1
@@ -152,7 +153,7 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding {
         boolean variableSet = true;
         // Id 2 is the viewModel variable, the same id sent to notifyPropertyChanged. Any other id
         // returns false so the caller knows nothing was set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DayDetailViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentDayDetailsBindingImpl extends FragmentDayDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.garriren.calendar.R;
 
 import androidx.databinding.DataBindingComponent;
+import com.garriren.calendar.BR;
 
 /**
  * Dirty bits: 0x1 means viewModel.items emitted, 0x2 means a new view model was set, 0x4 means
@@ -116,7 +117,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
         boolean variableSet = true;
         // Variable id 2 is viewModel. Any other id returns false, so the caller knows this layout
         // does not declare it.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.event.EventViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
             mDirtyFlags |= 0x2L;
         }
         // Views are not touched here; they change on the next rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.garriren.calendar.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import com.garriren.calendar.BR;
 
 /**
  * Dirty bits: 0x1 means viewModel.itemStored emitted, 0x2 means a new view model was set, 0x4
@@ -165,7 +166,7 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.event.CreateEventViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FragmentEventCreate1BindingImpl extends FragmentEventCreate1Binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.garriren.calendar.BR;
 
 /**
  * Binds the event-creation screen to CreateEventViewModel. The dirty bits are 0x1 itemStored, 0x2
@@ -206,7 +207,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
         // tell.
         boolean variableSet = true;
         // 2: viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.event.CreateEventViewModel) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class FragmentEventCreateBindingImpl extends FragmentEventCreateBinding i
             // LiveData of its own.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.garriren.calendar.BR;
 
 /**
  * Binds the find-date screen. The dirty bits are 0x1 dayOfWeek, 0x2 the viewModel variable and 0x4
@@ -80,7 +81,7 @@ public class FragmentFindDateBindingImpl extends FragmentFindDateBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.find_date.FindDateViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentFindDateBindingImpl extends FragmentFindDateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.garriren.calendar.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.garriren.calendar.BR;
 
 /**
  * Binds fragment_vankhan to a VanKhanViewModel. The loading indicator, the empty-state text and
@@ -66,7 +67,7 @@ public class FragmentVankhanBindingImpl extends FragmentVankhanBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 2 is viewModel. Any other id is refused.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.vankhan.VanKhanViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentVankhanBindingImpl extends FragmentVankhanBinding  {
             // LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

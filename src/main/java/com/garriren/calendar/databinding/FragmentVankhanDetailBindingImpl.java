@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Binds the title, meaning, sample and content LiveData of a VanKhanDetailViewModel to four text
@@ -89,7 +90,7 @@ public class FragmentVankhanDetailBindingImpl extends FragmentVankhanDetailBindi
         boolean variableSet = true;
         // 2 is the same id that setViewModel notifies with. Any other id returns false, meaning
         // the variable was not set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.vankhan.VanKhanDetailViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentVankhanDetailBindingImpl extends FragmentVankhanDetailBindi
             // LiveData and moves the observers to the new instances.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import com.garriren.calendar.R;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Binds HomeViewModel.solarCalendar to seven text views of the home header and routes clicks on
@@ -111,7 +112,7 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding implements com.garr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.home.HomeViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding implements com.garr
             // 0x2 rereads solarCalendar from the new model and re-registers the observer on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.garriren.calendar.alarm.Alarm;
 import androidx.databinding.DataBindingComponent;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Binds one Alarm to the item_event views. Setters only mark flags and request a rebind;
@@ -89,7 +90,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
         boolean variableSet = true;
         // 1 is the variable id for item. Any other id returns false, so the caller can see the
         // value was not taken.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((Alarm) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // Listeners hear of property 1 before the rebind runs.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

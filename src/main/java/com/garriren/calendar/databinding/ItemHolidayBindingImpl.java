@@ -11,6 +11,7 @@ import com.garriren.calendar.R;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Binds one Holiday to the item_holiday views. textView3 and textView12 are only located, never
@@ -78,7 +79,7 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garriren.calendar.lunar.Holiday) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
             // OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.garriren.calendar.model.VanKhan;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Shows the item's detail title in the single TextView of item_vankhan. Dirty bits are 1 for item
@@ -72,7 +73,7 @@ public class ItemVankhanBindingImpl extends ItemVankhanBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the item
         // unchanged.
-        if (1 != variableId) {
+        if (BR.item != variableId) {
             variableSet = false;
         } else {
             setItem((VanKhan) variable);
@@ -87,7 +88,7 @@ public class ItemVankhanBindingImpl extends ItemVankhanBinding {
             this.mDirtyFlags |= 1;
         }
         // Uses the same id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

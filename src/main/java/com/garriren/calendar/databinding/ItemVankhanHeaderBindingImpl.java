@@ -12,6 +12,7 @@ import com.garriren.calendar.model.VanKhan;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Shows the item's category name in the root TextView. Dirty bits are 1 for item changed and 2 for
@@ -65,7 +66,7 @@ public class ItemVankhanHeaderBindingImpl extends ItemVankhanHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 maps to the item. Other ids return false.
-        if (1 != variableId) {
+        if (BR.item != variableId) {
             variableSet = false;
         } else {
             setItem((VanKhan) variable);
@@ -79,7 +80,7 @@ public class ItemVankhanHeaderBindingImpl extends ItemVankhanHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

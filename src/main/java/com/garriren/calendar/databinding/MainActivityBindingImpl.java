@@ -15,6 +15,7 @@ import com.garriren.calendar.R;
 import com.garriren.calendar.ui.main.MainViewModel;
 
 import androidx.databinding.DataBindingComponent;
+import com.garriren.calendar.BR;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
 
@@ -73,7 +74,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Other ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

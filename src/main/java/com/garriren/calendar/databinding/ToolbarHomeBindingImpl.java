@@ -16,6 +16,7 @@ import com.garriren.calendar.ui.main.home.HomeViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garriren.calendar.BR;
 
 /**
  * Binds the home toolbar texts to viewModel.solarCalendar. Dirty bits: 0x1 means the LiveData
@@ -112,7 +113,7 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding implements com.ga
         boolean variableSet = true;
         // 2 is the binding id of the viewModel variable. Any other id is rejected by returning
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garriren.calendar.ui.main.home.HomeViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding implements com.ga
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
