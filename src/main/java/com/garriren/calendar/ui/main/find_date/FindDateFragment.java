@@ -20,7 +20,6 @@ import com.ycuwq.datepicker.date.DatePicker;
 import unnamed.BaseBindingFragment;
 import unnamed.DateSelectedListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.OpenDetailClickListener;
-import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
 
 public final class FindDateFragment
@@ -36,7 +34,7 @@ public final class FindDateFragment
   /**
    * Shared factory; newInstance() builds a fragment with an empty argument Bundle.
    */
-  public static final FindDateFragment.Companion Companion = new FindDateFragment.Companion((DefaultConstructorMarker) null);
+  public static final FindDateFragment.Companion Companion = new FindDateFragment.Companion(null);
 
   /**
    * Created on first access with no locking (LazyThreadSafetyMode.NONE), so it must only be read
@@ -51,7 +49,7 @@ public final class FindDateFragment
     // Qualifier, extras producer and parameters are all null, so default creation extras are used.
     this.viewModelDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            (Function0)(new FindDateViewModelLookup(this, (Qualifier)null, ownerProducer, (Function0)null, (Function0)null))
+            new FindDateViewModelLookup(this, null, ownerProducer, null, null)
     );
   }
 
@@ -63,20 +61,19 @@ public final class FindDateFragment
     switch(type) {
       case LUNAR: {
         DateLvn solarDate = new DateLvn(
-                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getDay(),
-                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getMonth(),
-                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getYear());
-        DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
+                this.getBinding().lunarPicker.getDay(),
+                this.getBinding().lunarPicker.getMonth(),
+                this.getBinding().lunarPicker.getYear());
+        DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, 7.0);
         String dayOfWeek = VnLunar.getDayOfWeek(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
         String[] canChi = VnLunar.getCanChi(solarDate.getDay(), solarDate.getMonth(), solarDate.getYear());
         // In this branch, canChi[2] fills the year slot of month_year2 in place of a numeric year.
         String monthYear = this.getString(R.string.month_year2, new Object[]{lunarDate.getMonth(), canChi[2]});
         Intrinsics.checkNotNullExpressionValue(monthYear, "getString(...)");
-        int resId = R.string.day_day;
-        String dayText = this.getString(resId, new Object[]{dayOfWeek, lunarDate.getDay()});
+        String dayText = this.getString(R.string.day_day, new Object[]{dayOfWeek, lunarDate.getDay()});
         Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
         this.getFindDateViewModel().updateDateChange(monthYear, dayText);
-        DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
+        DatePicker lunarPicker = this.getBinding().lunarPicker;
         lunarPicker.d.e(lunarDate.getYear(), true);
         lunarPicker.e.e(lunarDate.getMonth(), true);
         lunarPicker.f.f(lunarDate.getDay(), true);
@@ -84,19 +81,18 @@ public final class FindDateFragment
       }
       case SOLAR: {
         DateLvn lunarDate = new DateLvn(
-                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getDay(),
-                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getMonth(),
-                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getYear());
-        DateLvn solarDate = LunarHelper.convertLunar2Solar(lunarDate, (double)7.0F);
+                this.getBinding().solarPicker.getDay(),
+                this.getBinding().solarPicker.getMonth(),
+                this.getBinding().solarPicker.getYear());
+        DateLvn solarDate = LunarHelper.convertLunar2Solar(lunarDate, 7.0);
         String dayOfWeek = VnLunar.getDayOfWeek(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
         // Here the year slot is the plain solar year as a string.
         String monthYear = this.getString(R.string.month_year2, new Object[]{solarDate.getMonth(), String.valueOf(solarDate.getYear())});
         Intrinsics.checkNotNullExpressionValue(monthYear, "getString(...)");
-        int resId = R.string.day_day;
-        String dayText = this.getString(resId, new Object[]{dayOfWeek, solarDate.getDay()});
+        String dayText = this.getString(R.string.day_day, new Object[]{dayOfWeek, solarDate.getDay()});
         Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
         this.getFindDateViewModel().updateDateChange(monthYear, dayText);
-        DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
+        DatePicker lunarPicker = this.getBinding().lunarPicker;
         lunarPicker.d.e(solarDate.getYear(), true);
         lunarPicker.e.e(solarDate.getMonth(), true);
         lunarPicker.f.f(solarDate.getDay(), true);
@@ -126,13 +122,12 @@ public final class FindDateFragment
   private static final void bindEvents$lambda$3(FindDateFragment this$0, View v) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     DateLvn selectedDate = new DateLvn(
-            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getDay(),
-            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getMonth(),
-            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getYear());
-    DayDetailActivity.Companion companion = DayDetailActivity.Companion;
+            this$0.getBinding().solarPicker.getDay(),
+            this$0.getBinding().solarPicker.getMonth(),
+            this$0.getBinding().solarPicker.getYear());
     FragmentActivity activity = this$0.requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-    companion.open(activity, selectedDate);
+    DayDetailActivity.Companion.open(activity, selectedDate);
   }
 
   /**
@@ -142,8 +137,8 @@ public final class FindDateFragment
   private static final void solarPicker$lambda$0(FindDateFragment this$0, int year, int month, int day) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     DateLvn solarDate = new DateLvn(day, month, year);
-    DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
-    DatePicker lunarPicker = ((FragmentFindDateBinding)this$0.getBinding()).lunarPicker;
+    DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, 7.0);
+    DatePicker lunarPicker = this$0.getBinding().lunarPicker;
     // record when the date was last set from code
     lunarPicker.h = System.currentTimeMillis();
     lunarPicker.d.e(lunarDate.getYear(), true);
@@ -162,11 +157,11 @@ public final class FindDateFragment
   private static final void lunarPicker$lambda$1(FindDateFragment this$0, int year, int month, int day) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     DateLvn solarDate = new DateLvn(day, month, year);
-    DateLvn lunarDate = LunarHelper.convertLunar2Solar(solarDate, (double)7.0F);
+    DateLvn lunarDate = LunarHelper.convertLunar2Solar(solarDate, 7.0);
     this$0.getFindDateViewModel().updateDateChange(
             "",
             VnLunar.getDayOfWeek(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
-    DatePicker solarPicker = ((FragmentFindDateBinding)this$0.getBinding()).solarPicker;
+    DatePicker solarPicker = this$0.getBinding().solarPicker;
     // record when the date was last set from code
     solarPicker.h = System.currentTimeMillis();
     solarPicker.d.e(lunarDate.getYear(), true);
@@ -199,9 +194,9 @@ public final class FindDateFragment
         Alarm alarm = DateLvn.convertToAlarm(
                 6,
                 0,
-                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getDay(),
-                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getMonth(),
-                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getYear());
+                FindDateFragment.this.getBinding().solarPicker.getDay(),
+                FindDateFragment.this.getBinding().solarPicker.getMonth(),
+                FindDateFragment.this.getBinding().solarPicker.getYear());
         FindDateFragment.this.openCreateEvent(CreateEventFragment.Companion.newInstance(alarm));
       }
 
@@ -211,15 +206,15 @@ public final class FindDateFragment
     }
     // Observed with this fragment as the lifecycle owner, so delivery stops once the fragment is
     // destroyed.
-    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new ObserverAdapter((Function1)(new OpenCreateEventAction())));
-    ((FragmentFindDateBinding) this.getBinding()).btnOpenDetail.setOnClickListener(new OpenDetailClickListener(4, this));
+    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new ObserverAdapter(new OpenCreateEventAction()));
+    this.getBinding().btnOpenDetail.setOnClickListener(new OpenDetailClickListener(4, this));
   }
 
   @Override
   public void onViewReady(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    (((FragmentFindDateBinding) this.getBinding())).solarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 0));
-    (((FragmentFindDateBinding) this.getBinding())).lunarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 1));
+    this.getBinding().solarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 0));
+    this.getBinding().lunarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 1));
     // The lunar picker counts lunar month lengths and starts on the lunar date of the solar one.
     DatePicker solarPicker = this.getBinding().solarPicker;
     this.getBinding().lunarPicker.setType(DateLvn.CalendarType.LUNAR.getKey());
