@@ -30,12 +30,12 @@ public final class FindDateViewModel extends BaseViewModel {
         this._calendarType = event;
         // The _openCreateEvent field initializer has already run before this constructor body, so
         // this is not null.
-        this.openCreateEvent = (LiveData) this._openCreateEvent;
-        this.calendarType = (LiveData) this._calendarType;
+        this.openCreateEvent = this._openCreateEvent;
+        this.calendarType = this._calendarType;
         this._dayOfWeek = new SingleLiveEvent<String>();
-        this.dayOfWeek = (LiveData) this._dayOfWeek;
+        this.dayOfWeek = this._dayOfWeek;
         this._dateConvert = new SingleLiveEvent<String>();
-        this.dateConvert = (LiveData) this._dateConvert;
+        this.dateConvert = this._dateConvert;
         // Seeds dayOfWeek with today's weekday so the label has a value before any picker moves.
         DateLvn currentDate = DateLvn.now();
         ((SingleLiveEvent<String>) this.dayOfWeek).setValue(
