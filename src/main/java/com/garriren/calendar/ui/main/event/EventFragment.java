@@ -7,9 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garriren.calendar.R;
 import com.garriren.calendar.alarm.Alarm;
@@ -36,7 +34,7 @@ public final class EventFragment extends BaseBindingFragment<FragmentEventBindin
      * Resolved on first getValue with LazyThreadSafetyMode.NONE, so read it only from one thread,
      * normally the main thread.
      */
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelDelegate;
     public static final Companion Companion = new Companion(null);
 
     @Override
@@ -84,8 +82,7 @@ public final class EventFragment extends BaseBindingFragment<FragmentEventBindin
                 return Unit.INSTANCE;
             }
         });
-        RecyclerView rvAlarm = this.getBinding().rvAlarm;
-        BaseRecyclerViewAdapterKt.setup(rvAlarm, adapter);
+        BaseRecyclerViewAdapterKt.setup(this.getBinding().rvAlarm, adapter);
     }
 
     @Override
@@ -94,7 +91,7 @@ public final class EventFragment extends BaseBindingFragment<FragmentEventBindin
     }
 
     public EventViewModel getEventViewModel() {
-        return (EventViewModel) this.viewModel$delegate.getValue();
+        return (EventViewModel) this.viewModelDelegate.getValue();
     }
 
     public static final EventFragment newInstance() {
@@ -107,12 +104,12 @@ public final class EventFragment extends BaseBindingFragment<FragmentEventBindin
         // The lookup uses the activity's store but the fragment's Koin scope and default extras.
         // Because it runs on first use, requireActivity is reached only then and throws if the
         // fragment is not attached.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+        viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             Fragment fragment = this;
             Qualifier qualifier = null;
             Function0<CreationExtras> extrasProducer = null;
             Function0 parameters = null;
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
+            ViewModelStore viewModelStore = owner.invoke().getViewModelStore();
             CreationExtras extras;
             // extrasProducer is always null here, so the fragment's default creation extras are
             // used.
