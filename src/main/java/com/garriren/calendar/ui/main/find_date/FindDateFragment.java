@@ -105,27 +105,27 @@ public final class FindDateFragment
 
   // Static forwarders to the listener lambdas.
   public static void onOpenDetailClick(FindDateFragment fragment, View view) {
-    bindEvents$lambda$3(fragment, view);
+    openDetail(fragment, view);
   }
 
   public static void onSolarDateSelected(FindDateFragment fragment, int year, int month, int day) {
-    solarPicker$lambda$0(fragment, year, month, day);
+    syncLunarPicker(fragment, year, month, day);
   }
 
   public static void onLunarDateSelected(FindDateFragment fragment, int year, int month, int day) {
-    lunarPicker$lambda$1(fragment, year, month, day);
+    syncSolarPicker(fragment, year, month, day);
   }
 
   /**
    * Always uses the solar picker's date, whichever calendar is being shown.
    */
-  private static final void bindEvents$lambda$3(FindDateFragment this$0, View v) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void openDetail(FindDateFragment fragment, View v) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     DateLvn selectedDate = new DateLvn(
-            this$0.getBinding().solarPicker.getDay(),
-            this$0.getBinding().solarPicker.getMonth(),
-            this$0.getBinding().solarPicker.getYear());
-    FragmentActivity activity = this$0.requireActivity();
+            fragment.getBinding().solarPicker.getDay(),
+            fragment.getBinding().solarPicker.getMonth(),
+            fragment.getBinding().solarPicker.getYear());
+    FragmentActivity activity = fragment.requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
     DayDetailActivity.Companion.open(activity, selectedDate);
   }
@@ -134,11 +134,11 @@ public final class FindDateFragment
    * The solar picker moved, so the lunar picker is moved to match. The lunar wheels are set only
    * after the timestamp below is recorded.
    */
-  private static final void solarPicker$lambda$0(FindDateFragment this$0, int year, int month, int day) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void syncLunarPicker(FindDateFragment fragment, int year, int month, int day) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     DateLvn solarDate = new DateLvn(day, month, year);
     DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, 7.0);
-    DatePicker lunarPicker = this$0.getBinding().lunarPicker;
+    DatePicker lunarPicker = fragment.getBinding().lunarPicker;
     // record when the date was last set from code
     lunarPicker.h = System.currentTimeMillis();
     lunarPicker.d.e(lunarDate.getYear(), true);
@@ -146,7 +146,7 @@ public final class FindDateFragment
     lunarPicker.f.f(lunarDate.getDay(), true);
     String dayOfWeek = VnLunar.getDayOfWeek(year, month, day);
     // Only the weekday is refreshed here. The converted-date text is set to an empty string.
-    this$0.getFindDateViewModel().updateDateChange("", dayOfWeek);
+    fragment.getFindDateViewModel().updateDateChange("", dayOfWeek);
     Log.d("AppLog", "solarPicker.setOnDateSelectedListener");
   }
 
@@ -154,14 +154,14 @@ public final class FindDateFragment
    * Mirror of the solar listener. The lunar date is converted to solar, and the solar picker is
    * moved to match.
    */
-  private static final void lunarPicker$lambda$1(FindDateFragment this$0, int year, int month, int day) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void syncSolarPicker(FindDateFragment fragment, int year, int month, int day) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     DateLvn solarDate = new DateLvn(day, month, year);
     DateLvn lunarDate = LunarHelper.convertLunar2Solar(solarDate, 7.0);
-    this$0.getFindDateViewModel().updateDateChange(
+    fragment.getFindDateViewModel().updateDateChange(
             "",
             VnLunar.getDayOfWeek(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
-    DatePicker solarPicker = this$0.getBinding().solarPicker;
+    DatePicker solarPicker = fragment.getBinding().solarPicker;
     // record when the date was last set from code
     solarPicker.h = System.currentTimeMillis();
     solarPicker.d.e(lunarDate.getYear(), true);
