@@ -88,17 +88,17 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 when(position){
                     0 -> {
-                        val inflater = View.inflate(this, R.layout.item_tab_home, null)
+                        val tabView = View.inflate(this, R.layout.item_tab_home, null)
 
                         // The Home badge shows today's day of month, for example "7" on the 7th.
                         val badge = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
-                        inflater.findViewById<TextView>(R.id.tvValue).text = badge
-                        inflater.findViewById<TextView>(R.id.tvTitle).text = "Trang chủ"
+                        tabView.findViewById<TextView>(R.id.tvValue).text = badge
+                        tabView.findViewById<TextView>(R.id.tvTitle).text = "Trang chủ"
                         // Page 0 is the first page shown, so the Home tab starts in the selected
                         // color.
-                        updateTabHome(inflater, true)
+                        updateTabHome(tabView, true)
 
-                        tab.customView = inflater
+                        tab.customView = tabView
                     }
 
                     1 -> {
@@ -179,9 +179,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
                 } else {
                     // Unselected non-Home icons are tinted text_second, matching the unselected
                     // Home tab.
-                    val colorRed = ContextCompat.getColor(this@MainActivity, R.color.text_second)
+                    val colorTextSecond = ContextCompat.getColor(this@MainActivity, R.color.text_second)
                     tab?.icon?.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                        colorRed, BlendModeCompat.SRC_ATOP
+                        colorTextSecond, BlendModeCompat.SRC_ATOP
                     )
                 }
             }
@@ -208,11 +208,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
      * Selected uses red and unselected uses text_second; the icon is tinted with SRC_ATOP so only
      * its opaque pixels take the color.
      */
-    private fun updateTabHome(inflater: View, selected: Boolean) {
+    private fun updateTabHome(tabView: View, selected: Boolean) {
         val color = ContextCompat.getColor(this, if (selected) R.color.red else R.color.text_second)
-        inflater.findViewById<TextView>(R.id.tvValue).setTextColor(color)
-        inflater.findViewById<TextView>(R.id.tvTitle).setTextColor(color)
-        inflater.findViewById<ImageView>(R.id.icon).colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+        tabView.findViewById<TextView>(R.id.tvValue).setTextColor(color)
+        tabView.findViewById<TextView>(R.id.tvTitle).setTextColor(color)
+        tabView.findViewById<ImageView>(R.id.icon).colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
            color, BlendModeCompat.SRC_ATOP
         )
     }
