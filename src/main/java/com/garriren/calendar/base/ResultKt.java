@@ -6,8 +6,8 @@ public final class ResultKt {
     /**
      * A Success with null data counts as not succeeded.
      */
-    public static final boolean getSucceeded(final Result<?> $this$succeeded) {
-        Intrinsics.checkNotNullParameter($this$succeeded, "<this>");
-        return $this$succeeded instanceof Result.Success && ((Result.Success)$this$succeeded).getData() != null;
+    public static final boolean getSucceeded(final Result<?> result) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        return result instanceof Result.Success && ((Result.Success)result).getData() != null;
     }
 }
