@@ -206,13 +206,13 @@ class CreateEventFragment : BaseBindingFragment<FragmentEventCreateBinding, Crea
      */
     private fun initializeListPopup(
         anchor: MaterialButton,
-        @ArrayRes calendarTypeArr: Int,
+        @ArrayRes arrayRes: Int,
         defaultPos: Int = 0,
         type: Int
     ): ListPopupWindow {
         val popup =
             ListPopupWindow(requireContext(), null, 2130969272)
-        val myArr = resources.getStringArray(calendarTypeArr)
+        val myArr = resources.getStringArray(arrayRes)
         val adapter = ArrayAdapter(requireContext(), R.layout.cat_popup_item, myArr)
 
         popup.setAdapter(adapter)
