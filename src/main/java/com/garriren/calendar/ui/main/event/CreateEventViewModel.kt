@@ -41,7 +41,7 @@ class CreateEventViewModel constructor(
     // repeat value
     val isRepeat: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
         val none = RepeatType.NONE
-        value = `repeatType`.value == null || `repeatType`.value!! != `none`.key
+        value = repeatType.value == null || repeatType.value!! != none.key
     }
 
     private val _deleteAlarm = SingleLiveEvent<Alarm>()
