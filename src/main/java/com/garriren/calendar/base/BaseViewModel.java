@@ -34,7 +34,6 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent, 
     private final MutableLiveData showNoData = new MutableLiveData();
 
     public BaseViewModel() {
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Main thread plus the shared job plus a handler for uncaught exceptions. uiScope uses the
         // same job without that handler.
