@@ -17,11 +17,11 @@ import java.util.Random
 class CreateEventViewModel constructor(
     private val repository: AlarmRepository
 ) : BaseViewModel() {
-    private val _dayMonthYear: MutableLiveData<DateLvn> = MutableLiveData<DateLvn>().apply {
+    private val _dateLvn: MutableLiveData<DateLvn> = MutableLiveData<DateLvn>().apply {
         value =
             DateLvn.sixAM()
     }
-    val dateLvn: LiveData<DateLvn> = _dayMonthYear
+    val dateLvn: LiveData<DateLvn> = _dateLvn
 
     private val _openTimePicker = SingleLiveEvent<Boolean>()
     val openTimePicker: LiveData<Boolean> = _openTimePicker
@@ -99,13 +99,13 @@ class CreateEventViewModel constructor(
         if (repeat) {
             repeatTypeValue = repeatType.value!!
         }
-        val dateLvn = _dayMonthYear.value
+        val dateLvn = _dateLvn.value
         val calendarTypeValue = calendarType.value
         val lunar = DateLvn.CalendarType.LUNAR
         if (calendarTypeValue != null
             && (calendarTypeValue == lunar.key)
         ) {
-            // The DateLvn held by _dayMonthYear is changed in place here, so its observers are not
+            // The DateLvn held by _dateLvn is changed in place here, so its observers are not
             // notified of the solar date.
             val solar = LunarHelper.convertLunar2Solar(dateLvn, 7.0)
             dateLvn?.apply {
@@ -148,7 +148,7 @@ class CreateEventViewModel constructor(
     fun setItem(alarm: Alarm) {
         _itemStored.value = alarm
         calendarType.value = alarm.calendarType
-        var dateLvn: DateLvn? = _dayMonthYear.value ?: DateLvn()
+        var dateLvn: DateLvn? = _dateLvn.value ?: DateLvn()
         // convert to calendar
         if (alarm.calendarType == DateLvn.CalendarType.LUNAR.key) {
             // The lunar branch replaces the current DateLvn with a new object. The solar branch
@@ -169,7 +169,7 @@ class CreateEventViewModel constructor(
             minute = alarm.minute
             calendarType = alarm.calendarType
         }
-        _dayMonthYear.value = dateLvn
+        _dateLvn.value = dateLvn
     }
 
     fun setRepeatType(key: Int) {
@@ -186,6 +186,6 @@ class CreateEventViewModel constructor(
     }
 
     fun updateDate(dateLvn: DateLvn) {
-        _dayMonthYear.value = dateLvn
+        _dateLvn.value = dateLvn
     }
 }
