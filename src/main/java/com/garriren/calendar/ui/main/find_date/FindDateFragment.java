@@ -20,7 +20,6 @@ import com.ycuwq.datepicker.date.DatePicker;
 import unnamed.BaseBindingFragment;
 import unnamed.DateSelectedListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.OpenDetailClickListener;
-import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
 
 public final class FindDateFragment
@@ -36,7 +34,7 @@ public final class FindDateFragment
   /**
    * Shared factory; newInstance() builds a fragment with an empty argument Bundle.
    */
-  public static final FindDateFragment.Companion Companion = new FindDateFragment.Companion((DefaultConstructorMarker) null);
+  public static final FindDateFragment.Companion Companion = new FindDateFragment.Companion(null);
 
   /**
    * Created on first access with no locking (LazyThreadSafetyMode.NONE), so it must only be read
@@ -47,11 +45,11 @@ public final class FindDateFragment
   public FindDateFragment() {
     // The owner is this fragment, so the ViewModel lives in this fragment's own store rather than
     // the activity's.
-    final FindDateFragment$viewModelOwner$1 ownerProducer = new FindDateFragment$viewModelOwner$1(this);
+    final ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
     // Qualifier, extras producer and parameters are all null, so default creation extras are used.
     this.viewModelDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            (Function0)(new FindDateFragment$viewModelProvider$2(this, (Qualifier)null, ownerProducer, (Function0)null, (Function0)null))
+            new FindDateViewModelLookup(this, null, ownerProducer, null, null)
     );
   }
 
@@ -63,20 +61,19 @@ public final class FindDateFragment
     switch(type) {
       case LUNAR: {
         DateLvn solarDate = new DateLvn(
-                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getDay(),
-                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getMonth(),
-                ((FragmentFindDateBinding)this.getBinding()).lunarPicker.getYear());
-        DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
+                this.getBinding().lunarPicker.getDay(),
+                this.getBinding().lunarPicker.getMonth(),
+                this.getBinding().lunarPicker.getYear());
+        DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, 7.0);
         String dayOfWeek = VnLunar.getDayOfWeek(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
         String[] canChi = VnLunar.getCanChi(solarDate.getDay(), solarDate.getMonth(), solarDate.getYear());
         // In this branch, canChi[2] fills the year slot of month_year2 in place of a numeric year.
         String monthYear = this.getString(R.string.month_year2, new Object[]{lunarDate.getMonth(), canChi[2]});
         Intrinsics.checkNotNullExpressionValue(monthYear, "getString(...)");
-        int resId = R.string.day_day;
-        String dayText = this.getString(resId, new Object[]{dayOfWeek, lunarDate.getDay()});
+        String dayText = this.getString(R.string.day_day, new Object[]{dayOfWeek, lunarDate.getDay()});
         Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
         this.getFindDateViewModel().updateDateChange(monthYear, dayText);
-        DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
+        DatePicker lunarPicker = this.getBinding().lunarPicker;
         lunarPicker.yearPicker.setSelectedYear(lunarDate.getYear(), true);
         lunarPicker.monthPicker.setSelectedMonth(lunarDate.getMonth(), true);
         lunarPicker.dayPicker.setSelectedDay(lunarDate.getDay(), true);
@@ -84,19 +81,18 @@ public final class FindDateFragment
       }
       case SOLAR: {
         DateLvn lunarDate = new DateLvn(
-                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getDay(),
-                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getMonth(),
-                ((FragmentFindDateBinding)this.getBinding()).solarPicker.getYear());
-        DateLvn solarDate = LunarHelper.convertLunar2Solar(lunarDate, (double)7.0F);
+                this.getBinding().solarPicker.getDay(),
+                this.getBinding().solarPicker.getMonth(),
+                this.getBinding().solarPicker.getYear());
+        DateLvn solarDate = LunarHelper.convertLunar2Solar(lunarDate, 7.0);
         String dayOfWeek = VnLunar.getDayOfWeek(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
         // Here the year slot is the plain solar year as a string.
         String monthYear = this.getString(R.string.month_year2, new Object[]{solarDate.getMonth(), String.valueOf(solarDate.getYear())});
         Intrinsics.checkNotNullExpressionValue(monthYear, "getString(...)");
-        int resId = R.string.day_day;
-        String dayText = this.getString(resId, new Object[]{dayOfWeek, solarDate.getDay()});
+        String dayText = this.getString(R.string.day_day, new Object[]{dayOfWeek, solarDate.getDay()});
         Intrinsics.checkNotNullExpressionValue(dayText, "getString(...)");
         this.getFindDateViewModel().updateDateChange(monthYear, dayText);
-        DatePicker lunarPicker = ((FragmentFindDateBinding)this.getBinding()).lunarPicker;
+        DatePicker lunarPicker = this.getBinding().lunarPicker;
         lunarPicker.yearPicker.setSelectedYear(solarDate.getYear(), true);
         lunarPicker.monthPicker.setSelectedMonth(solarDate.getMonth(), true);
         lunarPicker.dayPicker.setSelectedDay(solarDate.getDay(), true);
@@ -109,41 +105,40 @@ public final class FindDateFragment
 
   // Static forwarders to the listener lambdas.
   public static void onOpenDetailClick(FindDateFragment fragment, View view) {
-    bindEvents$lambda$3(fragment, view);
+    openDetail(fragment, view);
   }
 
   public static void onSolarDateSelected(FindDateFragment fragment, int year, int month, int day) {
-    solarPicker$lambda$0(fragment, year, month, day);
+    syncLunarPicker(fragment, year, month, day);
   }
 
   public static void onLunarDateSelected(FindDateFragment fragment, int year, int month, int day) {
-    lunarPicker$lambda$1(fragment, year, month, day);
+    syncSolarPicker(fragment, year, month, day);
   }
 
   /**
    * Always uses the solar picker's date, whichever calendar is being shown.
    */
-  private static final void bindEvents$lambda$3(FindDateFragment this$0, View v) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void openDetail(FindDateFragment fragment, View v) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     DateLvn selectedDate = new DateLvn(
-            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getDay(),
-            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getMonth(),
-            ((FragmentFindDateBinding)this$0.getBinding()).solarPicker.getYear());
-    DayDetailActivity.Companion companion = DayDetailActivity.Companion;
-    FragmentActivity activity = this$0.requireActivity();
+            fragment.getBinding().solarPicker.getDay(),
+            fragment.getBinding().solarPicker.getMonth(),
+            fragment.getBinding().solarPicker.getYear());
+    FragmentActivity activity = fragment.requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-    companion.open(activity, selectedDate);
+    DayDetailActivity.Companion.open(activity, selectedDate);
   }
 
   /**
    * The solar picker moved, so the lunar picker is moved to match. The lunar wheels are set only
    * after the timestamp below is recorded.
    */
-  private static final void solarPicker$lambda$0(FindDateFragment this$0, int year, int month, int day) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void syncLunarPicker(FindDateFragment fragment, int year, int month, int day) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     DateLvn solarDate = new DateLvn(day, month, year);
-    DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, (double)7.0F);
-    DatePicker lunarPicker = ((FragmentFindDateBinding)this$0.getBinding()).lunarPicker;
+    DateLvn lunarDate = LunarHelper.convertSolar2Lunar(solarDate, 7.0);
+    DatePicker lunarPicker = fragment.getBinding().lunarPicker;
     // record when the date was last set from code
     lunarPicker.setFromCodeAt = System.currentTimeMillis();
     lunarPicker.yearPicker.setSelectedYear(lunarDate.getYear(), true);
@@ -151,7 +146,7 @@ public final class FindDateFragment
     lunarPicker.dayPicker.setSelectedDay(lunarDate.getDay(), true);
     String dayOfWeek = VnLunar.getDayOfWeek(year, month, day);
     // Only the weekday is refreshed here. The converted-date text is set to an empty string.
-    this$0.getFindDateViewModel().updateDateChange("", dayOfWeek);
+    fragment.getFindDateViewModel().updateDateChange("", dayOfWeek);
     Log.d("AppLog", "solarPicker.setOnDateSelectedListener");
   }
 
@@ -159,14 +154,14 @@ public final class FindDateFragment
    * Mirror of the solar listener. The lunar date is converted to solar, and the solar picker is
    * moved to match.
    */
-  private static final void lunarPicker$lambda$1(FindDateFragment this$0, int year, int month, int day) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void syncSolarPicker(FindDateFragment fragment, int year, int month, int day) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     DateLvn solarDate = new DateLvn(day, month, year);
-    DateLvn lunarDate = LunarHelper.convertLunar2Solar(solarDate, (double)7.0F);
-    this$0.getFindDateViewModel().updateDateChange(
+    DateLvn lunarDate = LunarHelper.convertLunar2Solar(solarDate, 7.0);
+    fragment.getFindDateViewModel().updateDateChange(
             "",
             VnLunar.getDayOfWeek(lunarDate.getYear(), lunarDate.getMonth(), lunarDate.getDay()));
-    DatePicker solarPicker = ((FragmentFindDateBinding)this$0.getBinding()).solarPicker;
+    DatePicker solarPicker = fragment.getBinding().solarPicker;
     // record when the date was last set from code
     solarPicker.setFromCodeAt = System.currentTimeMillis();
     solarPicker.yearPicker.setSelectedYear(lunarDate.getYear(), true);
@@ -199,9 +194,9 @@ public final class FindDateFragment
         Alarm alarm = DateLvn.convertToAlarm(
                 6,
                 0,
-                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getDay(),
-                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getMonth(),
-                ((FragmentFindDateBinding) FindDateFragment.this.getBinding()).solarPicker.getYear());
+                FindDateFragment.this.getBinding().solarPicker.getDay(),
+                FindDateFragment.this.getBinding().solarPicker.getMonth(),
+                FindDateFragment.this.getBinding().solarPicker.getYear());
         FindDateFragment.this.openCreateEvent(CreateEventFragment.Companion.newInstance(alarm));
       }
 
@@ -211,15 +206,15 @@ public final class FindDateFragment
     }
     // Observed with this fragment as the lifecycle owner, so delivery stops once the fragment is
     // destroyed.
-    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new FindDateFragment$ObserverAdapter((Function1)(new OpenCreateEventAction())));
-    ((FragmentFindDateBinding) this.getBinding()).btnOpenDetail.setOnClickListener(new OpenDetailClickListener(4, this));
+    this.getFindDateViewModel().getOpenCreateEvent().observe(this, new ObserverAdapter(new OpenCreateEventAction()));
+    this.getBinding().btnOpenDetail.setOnClickListener(new OpenDetailClickListener(4, this));
   }
 
   @Override
   public void onViewReady(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    (((FragmentFindDateBinding) this.getBinding())).solarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 0));
-    (((FragmentFindDateBinding) this.getBinding())).lunarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 1));
+    this.getBinding().solarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 0));
+    this.getBinding().lunarPicker.setOnDateSelectedListener(new DateSelectedListener(this, 1));
     // The lunar picker counts lunar month lengths and starts on the lunar date of the solar one.
     DatePicker solarPicker = this.getBinding().solarPicker;
     this.getBinding().lunarPicker.setType(DateLvn.CalendarType.LUNAR.getKey());
