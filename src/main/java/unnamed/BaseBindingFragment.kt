@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.garriren.calendar.R
-import com.garriren.calendar.base.PrintingExceptionHandler as FragmentExceptionHandler
+import com.garriren.calendar.base.PrintingExceptionHandler
 import com.garriren.calendar.base.ext.hideSoftInput
 import com.garriren.calendar.extentions.addFragment
 import kotlin.coroutines.CoroutineContext
@@ -36,7 +36,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, VM : ViewModel
     override  val coroutineContext: CoroutineContext
         get() {
             val context = Dispatchers.Main.plus(fragmentJob)
-            return context.plus(FragmentExceptionHandler(CoroutineExceptionHandler.Key))
+            return context.plus(PrintingExceptionHandler(CoroutineExceptionHandler.Key))
         }
 
     override   fun getKoin()
